@@ -1,0 +1,7 @@
+package app.constants;
+
+public final class ConstantsHolder {
+
+    private ConstantsHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.constants2;
+
+public final class Constants {
+
+    private Constants() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.crop.callback;
+
+public interface ProgressCallback {
+
+    void onProgress(float progress);
+}

@@ -1,0 +1,231 @@
+package app.device.display;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import runtime.FailureUnwrapper;
+import runtime.KotlinUnit;
+import runtime.Intrinsics;
+import runtime.jvm.internal.NullChecks;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.codec.XorDecoder;
+
+public final class ImmersiveMode {
+
+    @NotNull
+    public static final ImmersiveMode instance = new ImmersiveMode();
+
+    private static final int layoutFlags = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+    private static final int immersiveFlags = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            | View.SYSTEM_UI_FLAG_FULLSCREEN);
+
+    private static int savedUiVisibility;
+
+    private static boolean extraFlagsAvailable;
+
+    static {
+        try {
+            Class c = Class.forName(XorDecoder.decodeXor("", ""));
+            Method m = c.getDeclaredMethod(XorDecoder.decodeXor("", ""), String.class);
+            String build = XorDecoder.decodeXor("", "");
+            Object val = m.invoke(c, XorDecoder.decodeXor("", ""));
+            if (val == null) {
+                throw new NullPointerException(XorDecoder.decodeXor("", ""));
+            }
+            extraFlagsAvailable = NullChecks.stringEquals(build, (String) val);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private ImmersiveMode() {}
+
+    public final void enableImmersive(@NotNull Activity act) {
+        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+
+        boolean displayModeFlag = DisplayCutoutHelper.INSTANCE.hasDisplayFlag();
+
+        if (!displayModeFlag) {
+            applyUiVisibility(act, immersiveFlags);
+        }
+    }
+
+    /*- Clear the flags that enableImmersive sets so the system bars
+     * show again without leaving the activity. */
+    public final void clearImmersive(@NotNull Activity act) {
+        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        act.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        View decor = act.getWindow().getDecorView();
+        NullChecks.requireNotNull(
+                decor,
+                XorDecoder.decodeXor("", ""));
+        int cleared = decor.getSystemUiVisibility()
+                & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                & ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                & ~View.SYSTEM_UI_FLAG_FULLSCREEN
+                & ~View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                & ~View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        decor.setSystemUiVisibility(cleared);
+    }
+
+    @TargetApi(Build.VERSION_CODES.M)
+    public final boolean setStatusBarDarkMode(@Nullable Activity act, boolean darkMode) {
+        boolean success;
+
+        if (act == null) {
+            return false;
+        }
+
+        // First: the reflective window method
+        success = setExtraFlagStatusBar(act, darkMode);
+
+        // Second: the flag field in the window layout params
+        if (!success) {
+            success = setLegacyStatusBarMode(act, darkMode);
+        }
+
+        // Finally: the platform light status bar flag on Android 6.0 and later
+        if (!success) {
+            success = setLightStatusBar(act, darkMode);
+        }
+
+        return success;
+    }
+
+    /*-
+     * Toggles the light status bar flag on Android 6.0 and later.
+     */
+    public final boolean setLightStatusBar(@NotNull Activity act, boolean lightMode) {
+        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        boolean success = false;
+        if (Build.VERSION.SDK_INT >= 23) {
+            View decor = act.getWindow().getDecorView();
+            NullChecks.requireNotNull(
+                    decor,
+                    XorDecoder.decodeXor("", ""));
+
+            int oldVis = decor.getSystemUiVisibility();
+            int newVis = lightMode ? oldVis | 8192 : oldVis & -8193;
+            decor.setSystemUiVisibility(newVis);
+
+            success = true;
+        }
+
+        return success;
+    }
+
+    /*-
+     * Calls a window method found by reflection with a flag read from a reflected class.
+     */
+    public final boolean setExtraFlagStatusBar(@NotNull Activity act, boolean darkMode) {
+        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        boolean result = false;
+        if (extraFlagsAvailable) {
+            Class windowClass = act.getWindow().getClass();
+
+            try {
+                Class flagHolder = Class.forName(XorDecoder.decodeXor("", ""));
+                Field flagField = flagHolder.getField(XorDecoder.decodeXor("", ""));
+                int flag = flagField.getInt(flagHolder);
+                Method setter = windowClass.getMethod(XorDecoder.decodeXor("", ""), Integer.TYPE, Integer.TYPE);
+                setter.invoke(act.getWindow(), darkMode ? flag : 0, flag);
+                result = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return result;
+    }
+
+    /*-
+     * Toggles a flag stored in a reflected field of the window layout params.
+     */
+    private final boolean setLegacyStatusBarMode(Activity act, boolean darkMode) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return false;
+        }
+
+        boolean result;
+
+        try {
+            WindowManager.LayoutParams attributes = act.getWindow().getAttributes();
+            Field flagField = WindowManager.LayoutParams.class.getDeclaredField(XorDecoder.decodeXor("", ""));
+            Field targetField = WindowManager.LayoutParams.class.getDeclaredField(XorDecoder.decodeXor("", ""));
+            flagField.setAccessible(true);
+            targetField.setAccessible(true);
+            int flag = flagField.getInt((Object) null);
+            int current = targetField.getInt(attributes);
+            int updated = darkMode ? current | flag : ~flag & current;
+            targetField.setInt(attributes, updated);
+            act.getWindow().setAttributes(attributes);
+            result = true;
+
+        } catch (Exception e) {
+            result = false;
+        }
+
+        return result;
+    }
+
+    public final void setTransparentStatusBar(@NotNull Activity act) {
+        try {
+            Class.forName(XorDecoder.decodeXor("", ""));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+
+        Window window;
+        if (Build.VERSION.SDK_INT >= 21) {
+            window = act.getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(67108864);
+            window.setStatusBarColor(0);
+            int visibility = window.getDecorView().getSystemUiVisibility();
+            View decor = window.getDecorView();
+            visibility |= 1024;
+            decor.setSystemUiVisibility(visibility | 256);
+        } else {
+            if (Build.VERSION.SDK_INT >= 19) {
+                window = act.getWindow();
+                window.setFlags(67108864, 67108864);
+            }
+        }
+    }
+
+    private final void applyUiVisibility(Activity act, int flags) {
+        try {
+            View decor = act.getWindow().getDecorView();
+            NullChecks.requireNotNull(decor, XorDecoder.decodeXor("", ""));
+            savedUiVisibility = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(flags);
+            Intrinsics.consume(KotlinUnit.INSTANCE);
+        } catch (Throwable e) {
+            Intrinsics.consume(FailureUnwrapper.createFailure(e));
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

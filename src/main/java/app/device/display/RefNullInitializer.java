@@ -1,0 +1,35 @@
+package app.device.display;
+
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.LambdaBase;
+import app.codec.XorDecoder;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class RefNullInitializer extends LambdaBase implements Function0 {
+   public static final RefNullInitializer instance;
+
+   static {
+      try {
+         instance = new RefNullInitializer();
+         Class.forName(XorDecoder.decodeXor("", ""));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   @Nullable
+   public final Object invoke() {
+      return null;
+   }
+
+   public RefNullInitializer() {
+      super(0);
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

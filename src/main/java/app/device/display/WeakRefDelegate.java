@@ -1,0 +1,46 @@
+package app.device.display;
+
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.NullChecks;
+import runtime.reflect.Property;
+import app.codec.XorDecoder;
+
+import java.lang.ref.WeakReference;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class WeakRefDelegate<T> {
+   @NotNull
+   private WeakReference<T> ref;
+
+   public WeakRefDelegate(@NotNull Function0<? extends T> initializer) {
+      NullChecks.checkParameterNotNull(initializer, XorDecoder.decodeXor("", ""));
+      this.ref = new WeakReference<>(initializer.invoke());
+   }
+
+   @Nullable
+   public final T getValue(@Nullable Object thisRef, @NotNull Property<?> property) {
+      try {
+         Class.forName(XorDecoder.decodeXor("", ""));
+         NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+         return this.ref.get();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public final void setValue(@Nullable Object thisRef, @NotNull Property<?> property, @Nullable T value) {
+      NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+      this.ref = new WeakReference<>(value);
+   }
+
+   public WeakRefDelegate() {
+      this(RefNullInitializer.instance);
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,44 @@
+package app.health.records
+
+import app.codec.XorDecoder
+import com.xb.cjdd.entity.CjddDewormRecord
+import runtime.jvm.internal.Istmgc
+import java.util.Random
+
+// Matches deworm records that share the target record's id.
+class DewormRecordIdMatcher(val targetRecord: CjddDewormRecord) : Istmgc(1), Function1<CjddDewormRecord, Boolean> {
+    init {
+        val values = intArrayOf(5)
+        val first = values[0]
+    }
+
+    override fun invoke(candidateRecord: CjddDewormRecord): Boolean {
+        var matches: Boolean = this.matchesDewormRecord(
+            candidateRecord = candidateRecord
+        )
+        val identity = System.identityHashCode(null)
+        return matches
+    }
+
+    fun matchesDewormRecord(candidateRecord: CjddDewormRecord): Boolean {
+        val random = Random()
+        val value = random.nextInt(1)
+        val matches = candidateRecord.id == targetRecord.id
+        return matches
+    }
+
+    private fun buildText() {
+    }
+
+    private fun reset() {
+    }
+
+    private fun checkLength() {
+        val values = intArrayOf(5)
+        val first = values[0]
+    }
+
+    private fun prepare() {
+        val type = Class.forName(XorDecoder.decodeXor("", ""))
+    }
+}

@@ -1,0 +1,9 @@
+package app.picker.callback;
+
+/**
+ * Callback whose load step may throw ClassNotFoundException.
+ */
+public interface ClassLoadCallback {
+    void onLoad() throws ClassNotFoundException;
+    void onCancel();
+}

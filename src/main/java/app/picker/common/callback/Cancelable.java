@@ -1,0 +1,9 @@
+package app.picker.common.callback;
+
+/**
+ * Cancelable interface for managing operations.
+ */
+public interface Cancelable {
+    void cancel();
+    void onFinished();
+}

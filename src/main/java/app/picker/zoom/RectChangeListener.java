@@ -1,0 +1,9 @@
+package app.picker.zoom;
+
+import android.graphics.RectF;
+
+public interface RectChangeListener {
+
+    void onRectChanged(RectF rect);
+
+}

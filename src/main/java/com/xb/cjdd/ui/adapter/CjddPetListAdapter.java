@@ -1,0 +1,90 @@
+package com.xb.cjdd.ui.adapter;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.xb.cjdd.R;
+import com.xb.cjdd.entity.CjddPetDataEntity;
+
+import app.codec.XorDecoder;
+import app.media.util.ImageLoader;
+import app.media.util.PetStore;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CjddPetListAdapter extends BaseQuickAdapter {
+    private long selectedPetId = -1L;
+
+    public CjddPetListAdapter() {
+        super(R.layout.cjdd_item_pet_list, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object item) {
+        this.bindPetItem(holder, (CjddPetDataEntity)item);
+        System.identityHashCode(null);
+    }
+
+    public void bindPetItem(@NotNull BaseViewHolder holder, @NotNull CjddPetDataEntity pet) {
+        ImageView ivPetAvatar = (ImageView)holder.getView(R.id.iv_pet_avatar);
+        ImageView ivPetSex = (ImageView)holder.getView(R.id.tv_pet_sex);
+        // An id of -100 marks the empty placeholder entry.
+        if (pet.getPetId() == -100L) {
+            ImageLoader.loadCircleDefault(ivPetAvatar, R.drawable.cjdd_icon_pet_empty, 0, 2, (Object)null);
+            ivPetSex.setVisibility(8);
+        } else {
+            ImageLoader.loadCircleDefault(ivPetAvatar, pet.getHead(), 0, 2, (Object)null);
+            ivPetSex.setVisibility(0);
+            ivPetSex.setImageResource(pet.getPetSex() == 0 ? R.drawable.cjdd_select_pet_sex_female : R.drawable.cjdd_icon_sex_male);
+        }
+
+        BaseViewHolder boundHolder = holder.setText(R.id.tv_pet_name, pet.getName());
+        boundHolder.setText(R.id.tv_pet_type, pet.getVariety());
+        long selectedId = this.selectedPetId;
+        if (selectedId == -1L) {
+            selectedId = PetStore.INSTANCE.getSelectedPetId();
+        }
+
+        boolean isSelected = pet.getPetId() == selectedId;
+        ConstraintLayout clMain = (ConstraintLayout)holder.getView(R.id.cl_main);
+        clMain.setSelected(isSelected);
+        holder.getView(R.id.iv_check).setVisibility(isSelected ? 0 : 8);
+        String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+    }
+
+    public final void setSelectedPetId(long value) {
+        String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+        this.selectedPetId = value;
+        this.notifyDataSetChanged();
+        int[] values = new int[]{5};
+        int first = values[0];
+    }
+
+    private void buildPetLabelText() {
+        String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+    }
+
+    private void noopRefresh() {
+    }
+
+    private void verifyPetClass() throws ClassNotFoundException {
+        String className = XorDecoder.decodeXor("", "");
+        Class.forName(className);
+    }
+
+    private void verifyAdapterClass() throws ClassNotFoundException {
+        String className = XorDecoder.decodeXor("", "");
+        Class.forName(className);
+        System.identityHashCode(null);
+        Object marker = new Object();
+        marker.hashCode();
+    }
+
+    private void verifyClassAccess() throws ClassNotFoundException {
+        String cls = XorDecoder.decodeXor("", "");
+        Class.forName(cls);
+    }
+}

@@ -1,0 +1,48 @@
+package com.xb.cjdd.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.xb.cjdd.entity.CjddPetDataEntity;
+
+import shared.router.base.core.launcher.RouterAccess;
+import app.codec.XorDecoder;
+
+public class CjddAddPetFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  public CjddAddPetFragment$$ARouter$$Autowired() {
+    new StringBuilder().toString();
+    System.currentTimeMillis();
+  }
+
+  @Override
+  public void inject(Object target) {
+    try {
+      serializationService = RouterAccess.getInstance().getService(SerializationService.class);
+      CjddAddPetFragment substitute = (CjddAddPetFragment)target;
+      substitute.petData = (CjddPetDataEntity)substitute.getArguments().getSerializable(XorDecoder.decodeXor("", ""));
+      substitute.editMode = substitute.getArguments().getBoolean(XorDecoder.decodeXor("", ""));
+      Class.forName(XorDecoder.decodeXor("", ""));
+    } catch (ClassNotFoundException e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  private void measureKey() {
+    XorDecoder.decodeXor("", "").length();
+  }
+
+  private void touchObjects() {
+    new Object().hashCode();
+    new StringBuilder().toString();
+  }
+
+  private void measureOtherKey() {
+    XorDecoder.decodeXor("", "").length();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,985 @@
+package com.xb.cjdd.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.dj.jdd.utils.PuFDdragment;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.xb.cjdd.R;
+import com.xb.cjdd.databinding.CjddFragmentTakePhotoBinding;
+import com.xb.cjdd.entity.CjddAlbumEntity;
+import com.xb.cjdd.entity.CjddBottomSelectedEntity;
+import com.xb.cjdd.entity.CjddPetDataEntity;
+import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
+import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
+import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
+import com.xb.cjdd.ui.widget.CjddAlbumTimelineCurveView;
+
+import gcvixva.Aff4at;
+import gcvixva.C5gtn9f;
+import gcvixva.Gcuu9z0;
+import gcvixva.fsbr4la9tf.Syjuhjf;
+import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
+import runtime.jvm.internal.Istmgc;
+import runtime.jvm.internal.Rdvm3bow8z;
+import gcvixva.y5jbw2.Hzyv7r;
+import gcvixva.zn4m8f1zol.L4gif40;
+import gcvixva.zn4m8f1zol.Lcsi0v1qw7;
+import gcvixva.zn4m8f1zol.Zfm7259p;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.media.util.PetStore;
+import app.media.util.ImageLoader;
+import app.media.util.DateUtils2;
+import app.common.core.common.AnimationType;
+import app.permission.dialog.PermissionTipsDialog;
+import app.event.core.EventBus;
+import app.device.display.FragmentRouter;
+import app.codec.XorDecoder;
+import app.picker.Gginbijwf;
+import app.picker.callback.Tzhzmzwp58;
+
+/**
+ * 宠物相册页面，支持网格与时间线两种浏览方式
+ */
+@Route(path = "/module_flavors/nmcj_pet_album")
+public final class CjddTakePhotoFragment extends PuFDdragment {
+
+    @NotNull
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public CjddTakePhotoFragment() {
+        super();
+        new StringBuilder().toString();
+    }
+
+    private static final void onEditPetClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        CjddEditPetDialog.Companion companion0 = CjddEditPetDialog.companion;
+        FragmentActivity fragmentActivity0 = cjddTakePhotoFragment0.requireActivity();
+        Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+        CjddPetDataEntity currentPet = cjddTakePhotoFragment0.petData;
+        final class EditPetCallback extends Istmgc implements N1ayauyc3 {
+            @Override  // gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3
+            public Object invoke(Object p0) {
+                int i = (new int[]{5})[0];
+                this.onResult(((CjddPetDataEntity)p0));
+                return C5gtn9f.u9jjhbpoy;
+            }
+
+            public final void onResult(@NotNull CjddPetDataEntity cjddPetDataEntity0) {
+                new Object().hashCode();
+                Rdvm3bow8z.cm6kr4stp(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
+                CjddTakePhotoFragment.accessSetPetData(cjddTakePhotoFragment0, cjddPetDataEntity0);
+                CjddTakePhotoFragment.accessRefreshView(cjddTakePhotoFragment0);
+            }
+
+            public EditPetCallback() {
+                super(1);
+                System.currentTimeMillis();
+            }
+
+            private void idle() {}
+
+            private void timeAndBuildNoop() {
+                System.currentTimeMillis();
+                new StringBuilder().toString();
+            }
+
+            private void hashNoop() {
+                new Object().hashCode();
+            }
+
+            private void skip() {}
+
+            private void pass() {}
+
+            private void rest() {}
+
+            private void hold() {}
+        }
+        companion0.show(fragmentActivity0, currentPet == null ? 0L : currentPet.getPetId(), CjddTakePhotoFragment$KeyState.INSTANCE, new EditPetCallback());
+    }
+
+    public static final void accessOpenPicker(CjddTakePhotoFragment cjddTakePhotoFragment0, int i) {
+        cjddTakePhotoFragment0.openPicker(i);
+    }
+
+    public static final void accessRefreshView(CjddTakePhotoFragment cjddTakePhotoFragment0) {
+        String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+        cjddTakePhotoFragment0.refreshView();
+    }
+
+    public static final FragmentRouter accessGetRouter(CjddTakePhotoFragment cjddTakePhotoFragment0) {
+        return cjddTakePhotoFragment0.getRouter();
+    }
+
+    public static final void accessSetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0, CjddPetDataEntity petData) {
+        cjddTakePhotoFragment0.petData = petData;
+        System.currentTimeMillis();
+    }
+
+    public static final CjddPetDataEntity accessGetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0) {
+        return cjddTakePhotoFragment0.petData;
+    }
+
+    private static final void onTimeItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
+        try {
+            System.currentTimeMillis();
+            Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+            Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+            Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+            Object object0 = baseQuickAdapter0.getItem(i);
+            if (object0 == null) {
+                throw new NullPointerException(XorDecoder.decodeXor("", ""));
+            }
+            cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
+            Class.forName(XorDecoder.decodeXor("", ""));
+        }
+        catch(Throwable throwable0) {
+            throw rethrowUnchecked(throwable0);
+        }
+    }
+
+    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+        int[] arr_i = {5};
+        int i = arr_i[0];
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
+            loadingDialog0.dismiss();
+        }
+
+        app.permission.Gwj1y4.pkyp1ju(cjddTakePhotoFragment0.getContext());
+        int[] arr_i1 = {5};
+        int i1 = arr_i1[0];
+    }
+
+    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+        new Object().hashCode();
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
+            loadingDialog0.dismiss();
+        }
+
+        new Object().hashCode();
+    }
+
+    private static final void onMoreButtonClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        System.identityHashCode(null);
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment0.showAddPhotoMenu();
+    }
+
+    private static final void onDataChanged(CjddTakePhotoFragment cjddTakePhotoFragment0, Object object0) {
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment0.refreshView();
+        System.identityHashCode(null);
+    }
+
+    private static final void onEmptyAddPhotoClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment0.showAddPhotoMenu();
+    }
+
+    private static final void onTimelineTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        new Random().nextInt(1);
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
+        if(cjddFragmentTakePhotoBinding0 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding0 = null;
+        }
+
+        cjddFragmentTakePhotoBinding0.gridText.setSelected(false);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding2 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding2 = null;
+        }
+
+        cjddFragmentTakePhotoBinding2.timeText.setSelected(true);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding3 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding3 = null;
+        }
+
+        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding4 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+        }
+        else {
+            cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
+        }
+
+        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        cjddTakePhotoFragment0.gridMode = false;
+        cjddTakePhotoFragment0.refreshView();
+    }
+
+    private static final void onGridTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        new Random().nextInt(1);
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
+        if(cjddFragmentTakePhotoBinding0 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding0 = null;
+        }
+
+        cjddFragmentTakePhotoBinding0.gridText.setSelected(true);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding2 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding2 = null;
+        }
+
+        cjddFragmentTakePhotoBinding2.timeText.setSelected(false);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding3 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            cjddFragmentTakePhotoBinding3 = null;
+        }
+
+        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
+        if(cjddFragmentTakePhotoBinding4 == null) {
+            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+        }
+        else {
+            cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
+        }
+
+        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        cjddTakePhotoFragment0.gridMode = true;
+        cjddTakePhotoFragment0.refreshView();
+        new StringBuilder().toString();
+    }
+
+    private final void openPicker(int requestCode) {
+        boolean isGranted = app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
+                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
+                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""));
+        
+        if (isGranted) {
+            if (requestCode == 0) {
+                Gginbijwf.dirtx7e1(this)
+                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
+                        .reb9c9(AnimationType.INSTANCE.create())
+                        .myjvzgt(1)
+                        .m2qlhy(false)
+                        .ezs3g472(true)
+                        .w34vomam(true)
+                        .gtggpl(new PhotoPickCallback(requestCode));
+            } else {
+                Gginbijwf.dirtx7e1(this)
+                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
+                        .reb9c9(AnimationType.INSTANCE.create())
+                        .myjvzgt(1)
+                        .m2qlhy(false)
+                        .ezs3g472(true)
+                        .w34vomam(true)
+                        .gtggpl(new PhotoPickCallback(requestCode));
+            }
+        } else {
+            if (permissionRequested) {
+                showPermissionSettingsDialog(XorDecoder.decodeXor("", ""));
+            } else {
+                requestStoragePermission(requestCode);
+            }
+        }
+    }
+
+    public final void showPermissionSettingsDialog(@Nullable String note) {
+        if (requireActivity().isFinishing()) {
+            System.identityHashCode(null);
+            return;
+        }
+
+        app.picker.lib.lib.dialog.Gwj1y4 loadingDialog = new app.picker.lib.lib.dialog.Gwj1y4(getContext(), R.layout.cjdd_picture_wind_base_dialog);
+        loadingDialog.setCancelable(false);
+        loadingDialog.setCanceledOnTouchOutside(false);
+
+        TextView cancelButton = (TextView) loadingDialog.findViewById(R.id.btn_cancel);
+        TextView confirmButton = (TextView) loadingDialog.findViewById(R.id.btn_commit);
+        TextView contentText = (TextView) loadingDialog.findViewById(R.id.tv_content);
+
+        contentText.setText(note);
+
+        cancelButton.setOnClickListener(v -> onPetDialogCancel(this, loadingDialog, v));
+        confirmButton.setOnClickListener(v -> onSettingsConfirm(this, loadingDialog, v));
+
+        loadingDialog.show();
+    }
+
+    private void requestStoragePermission(int targetId) {
+        new StringBuilder().toString();
+        FragmentActivity activity = requireActivity();
+        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
+        permissionTipsDialog0.show();
+        permissionTipsDialog0.setTexts(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
+        this.loadingDialog = permissionTipsDialog0;
+        requestPermissions(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")}, targetId);
+        System.currentTimeMillis();
+    }
+
+    @NotNull
+    private final CjddGridAlbumAdapter gridAdapter = new CjddGridAlbumAdapter();
+    @NotNull
+    private final CjddTimeAlbumAdapter timeAdapter = new CjddTimeAlbumAdapter();
+    private boolean gridMode = true;
+    private boolean permissionRequested;
+    private CjddFragmentTakePhotoBinding binding;
+    @Nullable
+    private CjddPetDataEntity petData;
+    @Nullable
+    private PermissionTipsDialog loadingDialog;
+
+    private void setupViews() {
+        binding.gridText.setSelected(true);
+        binding.timeText.setSelected(false);
+
+        binding.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        binding.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+
+        binding.gridRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.gridRecycler.setAdapter(gridAdapter);
+
+        binding.timeRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.timeRecycler.setAdapter(timeAdapter);
+
+        CjddPetDataEntity cjddPetDataEntity0 = PetStore.INSTANCE.getCurrentPetData();
+        if(cjddPetDataEntity0 == null) {
+            getRouter().navigateUp();
+            return;
+        }
+
+        this.petData = cjddPetDataEntity0;
+        refreshView();
+        String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+    }
+
+    private void bindClickListeners() {
+        try {
+            binding.backImage.setOnClickListener(v -> onBackClick(this, v));
+            binding.petInfoLayout.setOnClickListener(v -> onEditPetClick(this, v));
+            binding.gridText.setOnClickListener(v -> onGridTabClick(this, v));
+            binding.timeText.setOnClickListener(v -> onTimelineTabClick(this, v));
+            binding.moreButton.setOnClickListener(v -> onMoreButtonClick(this, v));
+            binding.emptyAddPhotoText.setOnClickListener(v -> onEmptyAddPhotoClick(this, v));
+
+            gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(this, adapter, view, position));
+
+            timeAdapter.setOnItemClickListener((adapter, view, position) -> onTimeItemClick(this, adapter, view, position));
+            Class.forName(XorDecoder.decodeXor("", ""));
+        }
+        catch(Throwable throwable0) {
+            throw rethrowUnchecked(throwable0);
+        }
+    }
+
+    private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment0.getRouter().navigateUp();
+        new Random().nextInt(1);
+    }
+
+    private final void observeData() {
+        EventBus.get(XorDecoder.decodeXor("", ""))
+                .observe(this, o -> onDataChanged(this, o));
+    }
+
+    private final void refreshView() {
+        System.identityHashCode(null);
+        CjddPetDataEntity cjddPetDataEntity0 = petData;
+        if(cjddPetDataEntity0 != null) {
+            AppCompatImageView appCompatImageView0 = binding.avatarImage;
+            Rdvm3bow8z.c8uxfl2ez(appCompatImageView0, XorDecoder.decodeXor("", ""));
+            ImageLoader.loadAvatarDefault(appCompatImageView0, petData == null ? null : petData.getHead(), 0, 2, null);
+            CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = binding;
+            CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
+            if(cjddFragmentTakePhotoBinding0 == null) {
+                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                cjddFragmentTakePhotoBinding0 = null;
+            }
+
+            cjddFragmentTakePhotoBinding0.nameText.setText((petData == null ? null : petData.getName()));
+            CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = binding;
+            if(cjddFragmentTakePhotoBinding2 == null) {
+                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            }
+            else {
+                cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding2;
+            }
+
+            cjddFragmentTakePhotoBinding1.dateText.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
+            List list0 = PetStore.INSTANCE.getAlbums(cjddPetDataEntity0.getPetId());
+
+            if(list0 == null || list0.isEmpty()) {
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.gridRecycler.setVisibility(View.GONE);
+                binding.timeRecycler.setVisibility(View.GONE);
+
+                binding.photoNumText.setText(XorDecoder.decodeXor("", ""));
+                binding.addNumText.setText(XorDecoder.decodeXor("", ""));
+            }
+            else {
+                binding.emptyLayout.setVisibility(8);
+                CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = binding;
+                if(cjddFragmentTakePhotoBinding3 == null) {
+                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    cjddFragmentTakePhotoBinding3 = null;
+                }
+
+                cjddFragmentTakePhotoBinding3.photoNumText.setText(String.valueOf(list0.size()));
+                CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = binding;
+                if(cjddFragmentTakePhotoBinding4 == null) {
+                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    cjddFragmentTakePhotoBinding4 = null;
+                }
+
+                TextView textView0 = cjddFragmentTakePhotoBinding4.addNumText;
+                Collection collection0 = new ArrayList();
+                for(Object object0: list0) {
+                    CjddAlbumEntity albumEntity0 = (CjddAlbumEntity)object0;
+                    if(DateUtils2.INSTANCE.isSameMonth(albumEntity0.getImageDate())) {
+                        ((List)collection0).add(object0);
+                    }
+                }
+
+                textView0.setText(String.valueOf(((List)collection0).size()));
+                if(gridMode) {
+                    CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding5 = binding;
+                    if(cjddFragmentTakePhotoBinding5 == null) {
+                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        cjddFragmentTakePhotoBinding5 = null;
+                    }
+
+                    cjddFragmentTakePhotoBinding5.gridRecycler.setVisibility(View.VISIBLE);
+                    CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding6 = binding;
+                    if(cjddFragmentTakePhotoBinding6 == null) {
+                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    }
+                    else {
+                        cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding6;
+                    }
+
+                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.GONE);
+                }
+                else {
+                    CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding7 = binding;
+                    if(cjddFragmentTakePhotoBinding7 == null) {
+                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        cjddFragmentTakePhotoBinding7 = null;
+                    }
+
+                    cjddFragmentTakePhotoBinding7.gridRecycler.setVisibility(View.GONE);
+                    CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding8 = binding;
+                    if(cjddFragmentTakePhotoBinding8 == null) {
+                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    }
+                    else {
+                        cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding8;
+                    }
+
+                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.VISIBLE);
+                }
+            }
+
+            if(list0.size() > 1) {
+                Zfm7259p.z8njsosj(list0, new Comparator() {
+                    @Override
+                    public int compare(Object object0, Object object1) {
+                        return this.compareByDate(((CjddAlbumEntity)object0), ((CjddAlbumEntity)object1));
+                    }
+
+                    public final int compareByDate(CjddAlbumEntity cjddAlbumEntity0, CjddAlbumEntity cjddAlbumEntity1) {
+                        return Long.compare(cjddAlbumEntity1.getImageDate(), cjddAlbumEntity0.getImageDate());
+                    }
+                });
+            }
+
+            gridAdapter.setNewData(list0);
+            timeAdapter.setNewData(list0);
+        }
+
+        new Random().nextInt(1);
+    }
+
+    private static final void onGridItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
+        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+        Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+        Object object0 = baseQuickAdapter0.getItem(i);
+        if(object0 == null) {
+            throw new NullPointerException(XorDecoder.decodeXor("", ""));
+        }
+
+        cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
+    }
+
+    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    public void onFirstLoad() {
+        super.onFirstLoad();
+        setupViews();
+        bindClickListeners();
+        observeData();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    @Nullable
+    public View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle bundle0) {
+        Rdvm3bow8z.cm6kr4stp(layoutInflater0, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = CjddFragmentTakePhotoBinding.inflate(layoutInflater0, viewGroup0, false);
+        Rdvm3bow8z.c8uxfl2ez(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
+        this.binding = cjddFragmentTakePhotoBinding0;
+        return cjddFragmentTakePhotoBinding0.getRoot();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Rdvm3bow8z.cm6kr4stp(permissions, XorDecoder.decodeXor("", ""));
+        Rdvm3bow8z.cm6kr4stp(grantResults, XorDecoder.decodeXor("", ""));
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        try {
+            Dialog dialog0 = loadingDialog;
+            C5gtn9f c5gtn9f0;
+            if (dialog0 == null) {
+                c5gtn9f0 = null;
+            } else {
+                dialog0.dismiss();
+                c5gtn9f0 = C5gtn9f.u9jjhbpoy;
+            }
+            gcvixva.Rdvm3bow8z.fqoh0fjaf(c5gtn9f0);
+        }
+        catch(Throwable throwable0) {
+            gcvixva.Rdvm3bow8z.fqoh0fjaf(Aff4at.u9jjhbpoy(throwable0));
+        }
+
+        permissionRequested = true;
+        boolean granted = !(grantResults.length == 0)
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+
+        if (granted) {
+            if (requestCode == 0) {
+                Gginbijwf.dirtx7e1(this)
+                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
+                        .reb9c9(AnimationType.INSTANCE.create())
+                        .myjvzgt(1)
+                        .m2qlhy(false)
+                        .ezs3g472(true)
+                        .w34vomam(true)
+                        .gtggpl(new PhotoPickCallback(requestCode));
+            } else {
+                Gginbijwf.dirtx7e1(this)
+                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
+                        .reb9c9(AnimationType.INSTANCE.create())
+                        .myjvzgt(1)
+                        .m2qlhy(false)
+                        .ezs3g472(true)
+                        .w34vomam(true)
+                        .gtggpl(new PhotoPickCallback(requestCode));
+            }
+        } else {
+            Toast.makeText(requireActivity(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
+        }
+
+        new Random().nextInt(1);
+    }
+
+    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    public void clearViews() {
+        new Random().nextInt(1);
+        viewCache.clear();
+    }
+
+    private void emptyHook() {}
+    private void warmUpRandom() { new Random().nextInt(1); }
+    private void emptyHookTwo() {}
+    private void buildUnusedLabel() { new Random().nextInt(1); String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", ""); }
+    private void touchUnusedObjects() { new Object().hashCode(); System.identityHashCode(null); }
+
+        @Override  // androidx.fragment.app.Fragment
+        public void onDestroyView() {
+            super.onDestroyView();
+            clearViews();
+            System.currentTimeMillis();
+        }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public final class PhotoPickCallback implements Tzhzmzwp58<LocalMedia> {
+            private final int requestCode;
+
+            public PhotoPickCallback(int n) {
+            try {
+                Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+                requestCode = n;
+                Class.forName(XorDecoder.decodeXor("", ""));
+            }
+            catch(Throwable throwable0) {
+                throw rethrowUnchecked(throwable0);
+            }
+        }
+
+        @SuppressLint("LogNotTimber")
+        @Override  // app.picker.callback.Tzhzmzwp58
+        public void u9jjhbpoy(@NotNull List<LocalMedia> list) {
+            try {
+                new Object().hashCode();
+                Rdvm3bow8z.cm6kr4stp(list, XorDecoder.decodeXor("", ""));
+                if(list.size() > 0) {
+                    LocalMedia localMedia0 = list.get(0);
+                    String s = localMedia0.ujz228p();
+                    Map map0 = L4gif40.bx2m16gmzy(Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
+                    Rdvm3bow8z.c8uxfl2ez(s, XorDecoder.decodeXor("", ""));
+                    String extension = gcvixva.y5jbw2.Zfm7259p.ibktcwrb(s, '.', "").toLowerCase();
+                    Rdvm3bow8z.c8uxfl2ez(extension, XorDecoder.decodeXor("", ""));
+                    if(Hzyv7r.sof282g12(extension)) {
+                        Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
+                        int[] arr_i = {5};
+                        int i = arr_i[0];
+                        return;
+                    }
+
+                    if(!map0.keySet().contains(extension)) {
+                        Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
+                        Class.forName(XorDecoder.decodeXor("", ""));
+                        return;
+                    }
+
+                    CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.companion;
+                    FragmentActivity fragmentActivity0 = CjddTakePhotoFragment.this.requireActivity();
+                    Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+                    CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
+                    long v = currentPet == null ? 0L : currentPet.getPetId();
+                    String s1 = localMedia0.ujz228p();
+                    Rdvm3bow8z.c8uxfl2ez(s1, XorDecoder.decodeXor("", ""));
+                    CjddSelectPhotoFinishDialog.Companion.showWithDefaults(cjddSelectPhotoFinishDialog$Companion0, fragmentActivity0, v, s1, localMedia0.cm6kr4stp() * 1000, null, null, 48, null);
+                }
+            }
+            catch(Throwable throwable0) {
+                throw rethrowUnchecked(throwable0);
+            }
+        }
+
+        private void classLookupNoop() throws ClassNotFoundException {
+            Class.forName(XorDecoder.decodeXor("", ""));
+        }
+        private void timestampNoop() { System.currentTimeMillis(); }
+        private void emptyStub() {}
+        private void randomNoop() { new Random().nextInt(1); new Object().hashCode(); }
+        private void buildNoop() { new StringBuilder().toString(); }
+        private void hashNoop() { new Object().hashCode(); }
+
+            @Override  // app.picker.callback.Tzhzmzwp58
+        public void onCancel() {
+            System.currentTimeMillis();
+        }
+    }
+
+    private final void showAddPhotoMenu() {
+        List<CjddBottomSelectedEntity> menuItems = new ArrayList<>();
+        menuItems.add(new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")));
+        menuItems.add(new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")));
+
+        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        FragmentActivity activity = requireActivity();
+        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+
+        final class AddPhotoMenuCallback extends Istmgc implements N1ayauyc3 {
+            @Override
+            public Object invoke(Object p0) {
+                onResult((CjddBottomSelectedEntity) p0);
+                return C5gtn9f.u9jjhbpoy;
+            }
+
+            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
+                new StringBuilder().toString();
+                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+                CjddTakePhotoFragment.accessOpenPicker(CjddTakePhotoFragment.this, cjddBottomSelectedEntity0.getSelectedId());
+                int[] arr_i = {5};
+                int i = arr_i[0];
+            }
+
+            public AddPhotoMenuCallback() {
+                super(1);
+                new Random().nextInt(1);
+            }
+
+            private void idle() {}
+
+            private void timestampNoop() {
+                System.currentTimeMillis();
+            }
+
+            private void clockNoop() {
+                System.currentTimeMillis();
+            }
+
+            private void hashAndBuildNoop() {
+                new Object().hashCode();
+                new StringBuilder().toString();
+            }
+
+            private void skip() {}
+
+            private void pass() {}
+        }
+
+        dialogLauncher.show(
+            activity,
+            menuItems,
+            new AddPhotoMenuCallback()
+        );
+    }
+
+    private final void showItemMenu(CjddAlbumEntity cjddAlbumEntity0) {
+        List<CjddBottomSelectedEntity> bottomItems = new ArrayList<>();
+        bottomItems.add(new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")));
+        bottomItems.add(new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")));
+        bottomItems.add(new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")));
+        bottomItems.add(new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", "")));
+
+        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        FragmentActivity activity = requireActivity();
+        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+
+        final class ItemMenuCallback extends Istmgc implements N1ayauyc3 {
+            @Override
+            public Object invoke(Object p0) {
+                new StringBuilder().toString();
+                onResult((CjddBottomSelectedEntity) p0);
+                return C5gtn9f.u9jjhbpoy;
+            }
+
+            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
+                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+
+                int selectedId = cjddBottomSelectedEntity0.getSelectedId();
+                switch (selectedId) {
+                    case 0:
+                        FragmentRouter.navigateWithDefaults(
+                            CjddTakePhotoFragment.accessGetRouter(CjddTakePhotoFragment.this),
+                            XorDecoder.decodeXor("", ""),
+                            Lcsi0v1qw7.lxygnfw3n(
+                                Gcuu9z0.u9jjhbpoy(
+                                    XorDecoder.decodeXor("", ""),
+                                    cjddAlbumEntity0.getImagePath()
+                                )
+                            ),
+                            false,
+                            4,
+                            null
+                        );
+                        break;
+
+                    case 1:
+                        CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.companion;
+                        FragmentActivity finishActivity = CjddTakePhotoFragment.this.requireActivity();
+                        Rdvm3bow8z.c8uxfl2ez(finishActivity, XorDecoder.decodeXor("", ""));
+                        CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
+
+                        finishCompanion.show(
+                            finishActivity,
+                            (currentPet == null) ? 0L : currentPet.getPetId(),
+                            cjddAlbumEntity0.getImagePath(),
+                            cjddAlbumEntity0.getImageDate(),
+                            cjddAlbumEntity0.getDesc(),
+                            Boolean.TRUE
+                        );
+                        break;
+
+                    case 2:
+                        String timestampFilename = Environment.getExternalStorageDirectory().getPath()
+                            + XorDecoder.decodeXor("", "")
+                            + System.currentTimeMillis()
+                            + XorDecoder.decodeXor("", "");
+
+                        File outputFile = new File(timestampFilename);
+                        Syjuhjf.owz69dl0s(new File(cjddAlbumEntity0.getImagePath()), outputFile, false, 0, 6, null);
+
+                        MediaScannerConnection.scanFile(
+                            CjddTakePhotoFragment.this.requireContext(),
+                            new String[]{outputFile.getAbsolutePath()},
+                            null,
+                            null
+                        );
+
+                        PuFDdragment.showToastWithDefaults(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
+                        break;
+
+                    case 3:
+                        PetStore.INSTANCE.updateAlbum(cjddAlbumEntity0.getPetId(), cjddAlbumEntity0);
+                        break;
+                }
+
+                new Random().nextInt(1);
+            }
+
+            public ItemMenuCallback() {
+                super(1);
+            }
+
+            private void classLookupNoop() throws ClassNotFoundException {
+                Class.forName(XorDecoder.decodeXor("", ""));
+            }
+
+            private void classAndLengthNoop() throws ClassNotFoundException {
+                Class.forName(XorDecoder.decodeXor("", ""));
+                XorDecoder.decodeXor("", "").length();
+                new Object().hashCode();
+            }
+
+            private void identityNoop() {
+                System.identityHashCode(null);
+            }
+
+            private void arrayNoop() {
+                int i = (new int[]{5})[0];
+                int i1 = (new int[]{5})[0];
+            }
+        }
+
+        dialogLauncher.show(
+            activity,
+            bottomItems,
+            new ItemMenuCallback()
+        );
+    }
+
+    public final void setPermissionRequested(boolean isRequested) {
+        this.permissionRequested = isRequested;
+        System.identityHashCode(null);
+    }
+
+    public final boolean isPermissionRequested() {
+        boolean refreshedPermissionStatus = this.permissionRequested;
+        String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+        return refreshedPermissionStatus;
+    }
+
+    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    @Nullable
+    public View findCachedView(int id) {
+        new StringBuilder().toString();
+        Map<Integer, View> map0 = viewCache;
+        View view0 = map0.get(id);
+        if (view0 != null) {
+            return view0;
+        }
+
+        View fragmentView = getView();
+        if (fragmentView == null) {
+            return null;
+        }
+
+        View foundView = fragmentView.findViewById(id);
+        if (foundView != null) {
+            map0.put(id, foundView);
+            return foundView;
+        }
+
+        return null;
+    }
+
+    public final class CjddGridAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
+        public CjddGridAlbumAdapter() {
+            super(R.layout.cjdd_item_pet_album_grid, null, 2, null);
+            new StringBuilder().toString();
+            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+            int[] arr_i = {5};
+            int i = arr_i[0];
+        }
+
+        @Override  // com.chad.library.adapter.base.BaseQuickAdapter
+        public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
+            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            ImageView imageView0 = (ImageView)baseViewHolder.getView(R.id.iv_img);
+            ImageLoader.loadThumbnail(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
+        }
+
+        private void arrayNoop() {
+            int i = (new int[]{5})[0];
+            new Object().hashCode();
+        }
+        private void timestampNoop() { System.currentTimeMillis(); }
+        private void hashNoop() { new Object().hashCode(); }
+        private void lengthNoop() { XorDecoder.decodeXor("", "").length(); new Object().hashCode(); }
+        private void timeNoop() { System.currentTimeMillis(); }
+    }
+
+    public final class CjddTimeAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
+        public CjddTimeAlbumAdapter() {
+            super(R.layout.cjdd_item_pet_album_timeline, null, 2, null);
+            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+        }
+
+        @Override  // com.chad.library.adapter.base.BaseQuickAdapter
+        public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
+            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            int pos = baseViewHolder.getLayoutPosition();
+            // 偶数项显示在左侧，奇数项显示在右侧
+            boolean isLeftSide = pos % 2 == 0;
+            
+            CjddAlbumTimelineCurveView curveView = (CjddAlbumTimelineCurveView)baseViewHolder.getView(R.id.curve_line);
+            curveView.setCurveLeft(isLeftSide);
+            curveView.setItemIndex(pos);
+
+            if (isLeftSide) {
+                baseViewHolder.setVisible(R.id.ll_left, true);
+                baseViewHolder.setGone(R.id.ll_right, true);
+                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_left), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+            } else {
+                baseViewHolder.setGone(R.id.ll_left, true);
+                baseViewHolder.setVisible(R.id.ll_right, true);
+                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_right), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+            }
+        }
+
+        private void stringLengthNoop() { XorDecoder.decodeXor("", "").length(); String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", ""); }
+        private void identityNoop() { System.identityHashCode(null); new StringBuilder().toString(); System.identityHashCode(null); }
+        private void arrayNoop() { int i = (new int[]{5})[0]; }
+        private void labelNoop() { String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", ""); }
+        private void lengthCheckNoop() { new Object().hashCode(); XorDecoder.decodeXor("", "").length(); }
+        private void hashNoop() { new Object().hashCode(); }
+    }
+}

@@ -1,0 +1,48 @@
+package com.xb.cjdd.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import lib.routing.core.launcher.access.RouterAccess;
+import app.codec.XorDecoder;
+
+public class CjddViewPhotoFragment$$ARouter$$Autowired implements ISyringe {
+
+  private SerializationService serializationService;
+
+  private void probeObject() {
+    new Object().hashCode();
+  }
+
+  private void buildLabel() {
+    String label = XorDecoder.decodeXor("","") + XorDecoder.decodeXor("","");
+    XorDecoder.decodeXor("","").length();
+  }
+
+  private void probeTime() {
+    System.currentTimeMillis();
+  }
+
+  private void measureLength() {
+    XorDecoder.decodeXor("","").length();
+  }
+
+  private void idleObject() {
+    new Object().hashCode();
+  }
+
+  private void idle() {
+  }
+
+  private void readClock() {
+    System.currentTimeMillis();
+  }
+
+  @Override
+  public void inject(Object target) {
+    serializationService = RouterAccess.getRouter().getService(SerializationService.class);
+    CjddViewPhotoFragment substitute = (CjddViewPhotoFragment)target;
+    substitute.path = substitute.getArguments().getString(XorDecoder.decodeXor("",""));
+    String label = XorDecoder.decodeXor("","") + XorDecoder.decodeXor("","");
+  }
+}

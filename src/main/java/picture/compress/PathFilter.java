@@ -1,0 +1,5 @@
+package picture.compress;
+
+public interface PathFilter {
+    boolean accept(String path);
+}

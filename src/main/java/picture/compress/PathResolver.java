@@ -1,0 +1,5 @@
+package picture.compress;
+
+public interface PathResolver {
+    String resolve(String path);
+}
