@@ -6,6 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 public class XorDecoder {
 
+    public static String decode(String encoded, String keyBase64) { return decodeXor(encoded, keyBase64); }
+
     // The key's first 8 bytes and its remaining bytes are both XORed over the payload.
     public static String decodeXor(String encoded, String keyBase64) {
         try {

@@ -16,7 +16,7 @@ import android.view.WindowInsets;
 import com.google.dj.jdd.utils.PuBaseApplDcication;
 import com.google.dj.jdd.utils.PuDjActivity;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -297,11 +297,11 @@ public final class DisplayCutoutHelper {
             boolean hasNav = resources.getBoolean(id);
             String sNavBarOverride = getSystemProperty();
             xoredText = XorDecoder.decodeXor("", "");
-            if (NullChecks.areEqual(xoredText, sNavBarOverride)) {
+            if (Intrinsics.areEqual(xoredText, sNavBarOverride)) {
                 hasNav = false;
             } else {
                 xoredText = XorDecoder.decodeXor("", "");
-                if (NullChecks.areEqual(xoredText, sNavBarOverride)) {
+                if (Intrinsics.areEqual(xoredText, sNavBarOverride)) {
                     hasNav = true;
                 }
             }
@@ -354,7 +354,7 @@ public final class DisplayCutoutHelper {
 
     private final boolean isManufacturerMatched() {
         String xoredText = XorDecoder.decodeXor("", "");
-        return NullChecks.areEqual(xoredText, Build.MANUFACTURER);
+        return Intrinsics.areEqual(xoredText, Build.MANUFACTURER);
     }
 
     public final int getStatusBarOrNotchHeight() {

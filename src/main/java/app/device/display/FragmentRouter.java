@@ -15,14 +15,14 @@ import com.google.dj.jdd.utils.PageFragment;
 
 import runtime.FailureUnwrapper;
 import runtime.Outcome;
-import runtime.collections.IntIterator;
+import kotlin.collections.IntIterator;
 import runtime.collections.MapUtils;
 import runtime.ranges.RangeUtils;
-import runtime.reflect.Property;
+import kotlin.reflect.KProperty;
 import runtime.jvm.internal.BackStackOps;
-import runtime.jvm.internal.NullChecks;
-import runtime.support.app.PropertyRefImpl;
-import runtime.support.app.PropertyReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import runtime.text.StringSearch;
 
 import java.io.Serializable;
@@ -49,7 +49,7 @@ import app.codec.XorDecoder;
 public final class FragmentRouter {
     public static final int DEBOUNCE_MS = 500;
 
-    public static final Property<Object>[] propertyDelegates = {PropertyReflection.mutableProperty(new PropertyRefImpl(FragmentRouter.class,
+    public static final KProperty<Object>[] propertyDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FragmentRouter.class,
             XorDecoder.decodeXor("", ""),
             XorDecoder.decodeXor("", ""), 0))};
 
@@ -174,7 +174,7 @@ public final class FragmentRouter {
 
     public final void popBackStackSafely() {
         Activity activity = this.currentActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         if (!activity.isDestroyed()) {
             AppCompatActivity current = this.currentActivity();
             if (current != null) {
@@ -343,7 +343,7 @@ public final class FragmentRouter {
                 int index = ((IntIterator) iterator).nextInt();
                 FragmentManager.BackStackEntry entry = activity.getSupportFragmentManager().getBackStackEntryAt(index);
 
-                if (NullChecks.areEqual(entry.getName(), targetTag)) {
+                if (Intrinsics.areEqual(entry.getName(), targetTag)) {
                     found = true;
                 }
             }
@@ -396,13 +396,13 @@ public final class FragmentRouter {
                     String type = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1,
                             StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
 
-                    if (NullChecks.areEqual(type, XorDecoder.decodeXor("", ""))) {
+                    if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
                         String key = pair.substring(0, StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
                         String value = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
                         String urlDecodeValue = URLDecoder.decode(value);
 
                         result.put(key, urlDecodeValue);
-                    } else if (NullChecks.areEqual(type, XorDecoder.decodeXor("", ""))) {
+                    } else if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
                         String key = pair.substring(0, StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
                         String value = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
 

@@ -8,9 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import runtime.FailureUnwrapper;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import runtime.Intrinsics;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -48,7 +48,7 @@ public final class ImmersiveMode {
             if (val == null) {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
             }
-            extraFlagsAvailable = NullChecks.stringEquals(build, (String) val);
+            extraFlagsAvailable = Intrinsics.areEqual(build, (String) val);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public final class ImmersiveMode {
     private ImmersiveMode() {}
 
     public final void enableImmersive(@NotNull Activity act) {
-        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
 
         boolean displayModeFlag = DisplayCutoutHelper.INSTANCE.hasDisplayFlag();
 
@@ -69,10 +69,10 @@ public final class ImmersiveMode {
     /*- Clear the flags that enableImmersive sets so the system bars
      * show again without leaving the activity. */
     public final void clearImmersive(@NotNull Activity act) {
-        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
         act.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View decor = act.getWindow().getDecorView();
-        NullChecks.requireNotNull(
+        Intrinsics.checkNotNullExpressionValue(
                 decor,
                 XorDecoder.decodeXor("", ""));
         int cleared = decor.getSystemUiVisibility()
@@ -113,11 +113,11 @@ public final class ImmersiveMode {
      * Toggles the light status bar flag on Android 6.0 and later.
      */
     public final boolean setLightStatusBar(@NotNull Activity act, boolean lightMode) {
-        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
         boolean success = false;
         if (Build.VERSION.SDK_INT >= 23) {
             View decor = act.getWindow().getDecorView();
-            NullChecks.requireNotNull(
+            Intrinsics.checkNotNullExpressionValue(
                     decor,
                     XorDecoder.decodeXor("", ""));
 
@@ -135,7 +135,7 @@ public final class ImmersiveMode {
      * Calls a window method found by reflection with a flag read from a reflected class.
      */
     public final boolean setExtraFlagStatusBar(@NotNull Activity act, boolean darkMode) {
-        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
         boolean result = false;
         if (extraFlagsAvailable) {
             Class windowClass = act.getWindow().getClass();
@@ -191,7 +191,7 @@ public final class ImmersiveMode {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-        NullChecks.requireParam(act, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
 
         Window window;
         if (Build.VERSION.SDK_INT >= 21) {
@@ -214,10 +214,10 @@ public final class ImmersiveMode {
     private final void applyUiVisibility(Activity act, int flags) {
         try {
             View decor = act.getWindow().getDecorView();
-            NullChecks.requireNotNull(decor, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(decor, XorDecoder.decodeXor("", ""));
             savedUiVisibility = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(flags);
-            Intrinsics.consume(KotlinUnit.INSTANCE);
+            Intrinsics.consume(Unit.INSTANCE);
         } catch (Throwable e) {
             Intrinsics.consume(FailureUnwrapper.createFailure(e));
         }

@@ -1,12 +1,12 @@
 package app.device.display;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.codec.XorDecoder;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RefNullInitializer extends LambdaBase implements Function0 {
+public final class RefNullInitializer extends Lambda implements Function0 {
    public static final RefNullInitializer instance;
 
    static {

@@ -1,8 +1,8 @@
 package app.device.display;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.NullChecks;
-import runtime.reflect.Property;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.codec.XorDecoder;
 
 import java.lang.ref.WeakReference;
@@ -15,23 +15,23 @@ public final class WeakRefDelegate<T> {
    private WeakReference<T> ref;
 
    public WeakRefDelegate(@NotNull Function0<? extends T> initializer) {
-      NullChecks.checkParameterNotNull(initializer, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(initializer, XorDecoder.decodeXor("", ""));
       this.ref = new WeakReference<>(initializer.invoke());
    }
 
    @Nullable
-   public final T getValue(@Nullable Object thisRef, @NotNull Property<?> property) {
+   public final T getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
       try {
          Class.forName(XorDecoder.decodeXor("", ""));
-         NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+         Intrinsics.checkNotNullParameter(property, XorDecoder.decodeXor("", ""));
          return this.ref.get();
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
    }
 
-   public final void setValue(@Nullable Object thisRef, @NotNull Property<?> property, @Nullable T value) {
-      NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+   public final void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, @Nullable T value) {
+      Intrinsics.checkNotNullParameter(property, XorDecoder.decodeXor("", ""));
       this.ref = new WeakReference<>(value);
    }
 

@@ -1,18 +1,18 @@
 package app.privacy.dialog;
 
-import gcvixva.C5gtn9f;
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import runtime.jvm.internal.Istmgc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends Istmgc implements Gwj1y4<C5gtn9f> {
+public final class EmptyAction extends Lambda implements Function0<Unit> {
     // Default agree handler; does nothing.
     public final void runDefault() {
     }
 
     @Override
-    public C5gtn9f invoke() {
+    public Unit invoke() {
         this.runDefault();
-        return C5gtn9f.u9jjhbpoy;
+        return Unit.INSTANCE;
     }
 
     public EmptyAction() {

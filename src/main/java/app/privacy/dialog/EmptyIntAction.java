@@ -1,10 +1,10 @@
 package app.privacy.dialog;
 
-import gcvixva.C5gtn9f;
-import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
-import runtime.jvm.internal.Istmgc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyIntAction extends Istmgc implements N1ayauyc3 {
+public final class EmptyIntAction extends Lambda implements Function1 {
     public static final EmptyIntAction INSTANCE;
 
     // Default option handler; does nothing.
@@ -14,7 +14,7 @@ public final class EmptyIntAction extends Istmgc implements N1ayauyc3 {
     @Override
     public Object invoke(final Object o) {
         this.onSelect(((Number) o).intValue());
-        C5gtn9f unit = C5gtn9f.u9jjhbpoy;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

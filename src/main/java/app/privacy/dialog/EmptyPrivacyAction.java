@@ -1,10 +1,10 @@
 package app.privacy.dialog;
 
-import gcvixva.C5gtn9f;
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import runtime.jvm.internal.Istmgc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyPrivacyAction extends Istmgc implements Gwj1y4<C5gtn9f> {
+public final class EmptyPrivacyAction extends Lambda implements Function0<Unit> {
     public static final EmptyPrivacyAction INSTANCE = new EmptyPrivacyAction();
 
     // Default disagree handler; does nothing.
@@ -12,9 +12,9 @@ public final class EmptyPrivacyAction extends Istmgc implements Gwj1y4<C5gtn9f> 
     }
 
     @Override
-    public C5gtn9f invoke() {
+    public Unit invoke() {
         this.performPrivacyAction();
-        C5gtn9f unit = C5gtn9f.u9jjhbpoy;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.dj.jdd.utils.SpanTexDjdctView;
 import com.xb.cjdd.R;
 
-import gcvixva.C5gtn9f;
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
-import runtime.jvm.internal.Rdvm3bow8z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,35 +28,35 @@ import app.privacy.ui.ResourceIds;
  */
 public final class PrivacyPoliceDialog extends Dialog {
     @NotNull
-    private Gwj1y4<C5gtn9f> onAgree = EmptyAction.INSTANCE;
+    private Function0<Unit> onAgree = EmptyAction.INSTANCE;
     @NotNull
-    private Gwj1y4<C5gtn9f> onDisagree =  EmptyPrivacyAction.INSTANCE;
+    private Function0<Unit> onDisagree =  EmptyPrivacyAction.INSTANCE;
 
     @NotNull
-    private N1ayauyc3<? super Integer, C5gtn9f> onOptionSelected = EmptyIntAction.INSTANCE;
+    private Function1<? super Integer, Unit> onOptionSelected = EmptyIntAction.INSTANCE;
     @Nullable
     private Activity activity;
 
     public PrivacyPoliceDialog(@NotNull final Activity activity, int i) {
         super(activity, i);
-        Rdvm3bow8z.cm6kr4stp(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor("", ""));
         this.activity =activity;
         initViews();
         Window window = getWindow();
-        Rdvm3bow8z.x97h4wmh(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
 
-        Rdvm3bow8z.c8uxfl2ez(layoutParams, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(layoutParams, XorDecoder.decodeXor("", ""));
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         Window windowForUpdate = getWindow();
-        Rdvm3bow8z.x97h4wmh(windowForUpdate);
+        Intrinsics.checkNotNull(windowForUpdate);
         windowForUpdate.setAttributes(layoutParams);
     }
 
     static private final void onPrivacyLinkClick(PrivacyPoliceDialog dialog, View view) {
         try {
-            Rdvm3bow8z.cm6kr4stp(dialog, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(dialog, XorDecoder.decodeXor("", ""));
             dialog.onOptionSelected.invoke(Integer.valueOf(1));
             Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
@@ -74,18 +74,18 @@ public final class PrivacyPoliceDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         SpanTexDjdctView tvContent = findViewById(ResourceIds.ViewIds.tv_txt_content);
-        tvContent.setUClickCb(new Gwj1y4<C5gtn9f>() {
+        tvContent.setUClickCb(new Function0<Unit>() {
             @Override
-            public C5gtn9f invoke() {
+            public Unit invoke() {
                 PrivacyPoliceDialog.this.getOnOptionSelected().invoke(0);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
         });
-        tvContent.setPClickCb(new Gwj1y4<C5gtn9f>() {
+        tvContent.setPClickCb(new Function0<Unit>() {
             @Override
-            public C5gtn9f invoke() {
+            public Unit invoke() {
                 PrivacyPoliceDialog.this.getOnOptionSelected().invoke(1);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
         });
 
@@ -125,31 +125,31 @@ public final class PrivacyPoliceDialog extends Dialog {
     }
 
     @NotNull
-    public final Gwj1y4<C5gtn9f> getOnAgree() {
+    public final Function0<Unit> getOnAgree() {
         return this.onAgree;
     }
     @NotNull
-    public final Gwj1y4<C5gtn9f> getOnDisagree() {
+    public final Function0<Unit> getOnDisagree() {
         return this.onDisagree;
     }
 
-    public final void setOnAgree(@NotNull Gwj1y4<C5gtn9f> onAgree) {
-        Rdvm3bow8z.cm6kr4stp(onAgree, XorDecoder.decodeXor("", ""));
+    public final void setOnAgree(@NotNull Function0<Unit> onAgree) {
+        Intrinsics.checkNotNullParameter(onAgree, XorDecoder.decodeXor("", ""));
         this.onAgree = onAgree;
     }
 
-    public final void setOnOptionSelected(@NotNull N1ayauyc3<? super Integer, C5gtn9f> onOptionSelected) {
-        Rdvm3bow8z.cm6kr4stp(onOptionSelected, XorDecoder.decodeXor("", ""));
+    public final void setOnOptionSelected(@NotNull Function1<? super Integer, Unit> onOptionSelected) {
+        Intrinsics.checkNotNullParameter(onOptionSelected, XorDecoder.decodeXor("", ""));
         this.onOptionSelected = onOptionSelected;
     }
 
     @NotNull
-    public final N1ayauyc3<Integer, C5gtn9f> getOnOptionSelected() {
-        return (N1ayauyc3<Integer, C5gtn9f>) this.onOptionSelected;
+    public final Function1<Integer, Unit> getOnOptionSelected() {
+        return (Function1<Integer, Unit>) this.onOptionSelected;
     }
 
-    public final void setOnDisagree(@NotNull Gwj1y4<C5gtn9f> onDisagree) {
-        Rdvm3bow8z.cm6kr4stp(onDisagree, XorDecoder.decodeXor("", ""));
+    public final void setOnDisagree(@NotNull Function0<Unit> onDisagree) {
+        Intrinsics.checkNotNullParameter(onDisagree, XorDecoder.decodeXor("", ""));
         this.onDisagree = onDisagree;
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.PuDjActivity;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -95,7 +95,7 @@ public final class CjddMainActivity extends PuDjActivity {
         Configuration config = new Configuration();
         config.setToDefaults();
         res.updateConfiguration(config, res.getDisplayMetrics());
-        NullChecks.assertResourceConfig(res, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(res, XorDecoder.decodeXor("", ""));
         new Random().nextInt(1);
         return res;
     }

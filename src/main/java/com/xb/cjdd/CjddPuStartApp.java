@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.dj.jdd.utils.PuBaseApplDcication;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Random;
 
@@ -34,7 +34,7 @@ public final class CjddPuStartApp extends PuBaseApplDcication {
             int lLCo2H = lLCo2.hashCode();
         }
 
-        public AppHolder(ConstructorMarker marker) {
+        public AppHolder(DefaultConstructorMarker marker) {
             this();
             Random lRand2 = new Random();
             int nextLRand2 = lRand2.nextInt(1);

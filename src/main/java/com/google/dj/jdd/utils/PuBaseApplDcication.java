@@ -8,10 +8,10 @@ import androidx.multidex.MultiDex;
 import app.base.common.util.delegate.NotNullDelegate;
 import app.codec.XorDecoder;
 import app.router.core.api.launcher.RouterAccess;
-import runtime.jvm.internal.B8vesh;
-import runtime.jvm.internal.L4g4eryy8;
-import runtime.jvm.internal.U0i70u79;
-import gcvixva.k8k4ed.Enoi1z;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,11 +47,11 @@ public abstract class PuBaseApplDcication extends Application {
         private Companion() {
         }
 
-        public Companion(U0i70u79 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        public static final/* synthetic */ Enoi1z<Object>[] properties = new Enoi1z[]{L4g4eryy8.lxygnfw3n(new B8vesh(Companion.class, XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0))};
+        public static final/* synthetic */ KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Companion.class, XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0))};
 
         @NotNull
         public final Application getApplication() {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -95,14 +95,14 @@ public abstract class PuFDdragment extends Fragment {
      * 显示给用户时的回调
      */
     public void onBecomeVisible() {
-        NullChecks.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
     /**
      * 用户不可见时的回调
      */
     public void onUserInvisible() {
-        NullChecks.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
         hideKeyboard();
     }
 
@@ -292,7 +292,7 @@ public abstract class PuFDdragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        NullChecks.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
 
@@ -303,7 +303,7 @@ public abstract class PuFDdragment extends Fragment {
     public final FragmentRouter getPresenter() {
         if (mNavigator != null) return mNavigator;
             else {
-                NullChecks.throwUninitializedProperty(XorDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode("", ""));
                 return null;
             }
     }
@@ -329,7 +329,7 @@ public abstract class PuFDdragment extends Fragment {
      * 输出一条带类名的日志
      */
     public void logStatus() {
-        NullChecks.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
     // 原样抛出受检异常而无需声明
