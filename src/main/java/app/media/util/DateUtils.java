@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.codec.XorDecoder;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -64,11 +64,11 @@ public final class DateUtils {
 
     @NotNull
     public final String formatNow(@NotNull String pattern) {
-        NullChecks.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(pattern);
         Date date = new Date(System.currentTimeMillis());
         String res = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(res, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(res, XorDecoder.decodeXor("", ""));
         String tag = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         return res;
     }
@@ -98,19 +98,19 @@ public final class DateUtils {
 
     @NotNull
     public final String formatCurrent(@NotNull String pattern) {
-        NullChecks.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(pattern);
         Date date = new Date(System.currentTimeMillis());
         String formatted = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(formatted, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatted, XorDecoder.decodeXor("", ""));
         int i2 = 5;
         return formatted;
     }
 
 
     public final long parseTimestamp(@NotNull String timeStr, @NotNull String format) {
-        NullChecks.checkNotNullParameter(timeStr, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(format, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(timeStr, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(format, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(format);
         long timestamp;
         try {
@@ -136,7 +136,7 @@ public final class DateUtils {
             } else if (1001L <= duration && duration < 60000L) {
                 long second = duration / (long) 1000;
                 String prefix = XorDecoder.decodeXor("", "");
-                String text = NullChecks.stringPlus(prefix, second);
+                String text = Intrinsics.stringPlus(prefix, second);
                 result = text;
             } else if (60000L <= duration && duration < 86400001L) {
                 long run1 = duration / (long) 60000;
@@ -156,7 +156,7 @@ public final class DateUtils {
         getFormatter().applyPattern(XorDecoder.decodeXor("", ""));
         Date date = new Date(System.currentTimeMillis());
         String fmtValue = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
         return fmtValue;
     }
 
@@ -164,11 +164,11 @@ public final class DateUtils {
     @NotNull
     public final String formatNowPattern(@NotNull String pattern) {
         long current = System.currentTimeMillis();
-        NullChecks.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(pattern);
         Date date = new Date(System.currentTimeMillis());
         String formatValue = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(formatValue, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatValue, XorDecoder.decodeXor("", ""));
         final Random random = new Random();
         int i = random.nextInt(1);
         return formatValue;
@@ -177,11 +177,11 @@ public final class DateUtils {
 
     @NotNull
     public final String formatPattern(@NotNull String pattern) {
-        NullChecks.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(pattern);
         Date date = new Date(System.currentTimeMillis());
         String fmt = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(fmt, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fmt, XorDecoder.decodeXor("", ""));
         return fmt;
     }
 
@@ -197,11 +197,11 @@ public final class DateUtils {
 
     @NotNull
     public final String formatWithPattern(long timestamp, @NotNull String pattern) {
-        NullChecks.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(pattern, XorDecoder.decodeXor("", ""));
         getFormatter().applyPattern(pattern);
         Date date = new Date(timestamp);
         String fmtValue = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
         new Object().hashCode();
         return fmtValue;
     }
@@ -213,7 +213,7 @@ public final class DateUtils {
         getFormatter().applyPattern(XorDecoder.decodeXor("", ""));
         Date date = new Date(time);
         String fmtValue = getFormatter().format(date);
-        NullChecks.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fmtValue, XorDecoder.decodeXor("", ""));
         new Object().hashCode();
         return fmtValue;
     }
@@ -241,9 +241,9 @@ public final class DateUtils {
     @NotNull
     public final String convertDate(@NotNull String srcValue, @NotNull String srcPattern, @NotNull String dstPattern) {
         int i = 5;
-        NullChecks.checkNotNullParameter(srcValue, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(srcPattern, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(dstPattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(srcValue, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(srcPattern, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(dstPattern, XorDecoder.decodeXor("", ""));
         long timestamp = parseTimestamp(srcValue, srcPattern);
         String result = 0L != timestamp ? formatWithPattern(timestamp, dstPattern) : srcValue;
         return result;

@@ -7,10 +7,12 @@ import androidx.annotation.DrawableRes;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import app.codec.XorDecoder;
-import com.ui.base.core.display.DisplayUtils;
+import app.ui.format.DisplayUtils;
 import com.xb.cjdd.R;
 
 import java.util.Random;
@@ -18,8 +20,6 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wuw0c3jxjk.l3hrtrg0i.lydsldp2v3.d4upctgp.hnilqp4w6.l3hrtrg0i.Lbhdip3w2;
-import wuw0c3jxjk.l3hrtrg0i.lydsldp2v3.d4upctgp.hnilqp4w6.l3hrtrg0i.N1ayauyc3;
 
 public final class ImageLoader {
     public static void loadWithDefaultBg(ImageView imageView, Object url, int errorRes, int mask, Object marker) {
@@ -65,7 +65,7 @@ public final class ImageLoader {
 
     public static final void loadAvatar(@NotNull ImageView $this$loadAvatar, @Nullable Object url, @DrawableRes int errorRes) {
         $this$loadAvatar.setBackgroundResource(R.drawable.cjdd_shape_avatar_white_border);
-        int padding = DisplayUtils.INSTANCE.dp2px(2.0F);
+        int padding = DisplayUtils.dpToPx($this$loadAvatar.getContext(), 2.0F);
         $this$loadAvatar.setPadding(padding, padding, padding, padding);
         $this$loadAvatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
         loadCircle($this$loadAvatar, url, errorRes);
@@ -74,32 +74,22 @@ public final class ImageLoader {
     public static final void loadBasic(@NotNull ImageView $this$loadBasic, @Nullable Object url, @DrawableRes int errorRes) {
         System.identityHashCode(null);
         Glide.with($this$loadBasic).load(url).apply((new RequestOptions())
-            .dirtx7e1().agoex5(errorRes).m8o4oaecn(errorRes)).into($this$loadBasic);
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
+            .centerCrop().error(errorRes).placeholder(errorRes)).into($this$loadBasic);
     }
 
     public static final void loadCircle(@NotNull ImageView $this$loadCircle, @Nullable Object url, @DrawableRes int errorRes) {
         Glide.with($this$loadCircle).load(url).apply((new RequestOptions())
-            .diskCacheStrategy(DiskCacheStrategy.dirtx7e1)
-            .j36qs3(new N1ayauyc3()).agoex5(errorRes).m8o4oaecn(errorRes)).into($this$loadCircle);
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(new CircleCrop()).error(errorRes).placeholder(errorRes)).into($this$loadCircle);
         System.currentTimeMillis();
     }
 
     public static final void loadWithTransform(@NotNull ImageView $this$loadWithTransform, @Nullable Object url, int radius, @DrawableRes int errorRes) {
         Glide.with($this$loadWithTransform).load(url).apply(new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.dirtx7e1)
-            .j36qs3(new MultiTransformation<>(new Lbhdip3w2(), new RoundedCorners(DisplayUtils.INSTANCE
-            .dp2px(radius)))).agoex5(errorRes)
-            .m8o4oaecn(errorRes)).into($this$loadWithTransform);
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils
+            .dpToPx($this$loadWithTransform.getContext(), radius)))).error(errorRes)
+            .placeholder(errorRes)).into($this$loadWithTransform);
     }
 
     private void unusedStepOne() {}

@@ -8,8 +8,7 @@ import java.util.List;
 import app.codec.XorDecoder;
 
 public final class PetStore$AlbumListType extends TypeToken<List<? extends CjddAlbumEntity>> {
-    public PetStore$AlbumListType() throws ClassNotFoundException {
-        Class.forName(XorDecoder.decodeXor("", ""));
+    public PetStore$AlbumListType() {
     }
 
     private void buildEmpty() {

@@ -2,14 +2,14 @@ package app.media.util;
 
 import com.google.gson.Gson;
 
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import runtime.jvm.internal.Istmgc;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.codec.XorDecoder;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PetStore$GsonFactory extends Istmgc implements Gwj1y4 {
+public final class PetStore$GsonFactory extends Lambda implements Function0 {
     public static final PetStore$GsonFactory INSTANCE = new PetStore$GsonFactory();
 
     @Override
@@ -21,12 +21,7 @@ public final class PetStore$GsonFactory extends Istmgc implements Gwj1y4 {
 
     @NotNull
     public final Gson createGson() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            return new Gson();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        return new Gson();
     }
 
     public PetStore$GsonFactory() {

@@ -9,15 +9,15 @@ import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
 import com.xb.cjdd.entity.CjddPetTask;
 import com.xb.cjdd.utils.TaskUpdateEvent;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.codec.XorDecoder;
-import app.event.util.EventBus;
 import app.health.records.PetRecordStore;
 
-import gcvixva.Egufjfj;
-import gcvixva.Ni7547;
-import runtime.jvm.internal.Rdvm3bow8z;
-import gcvixva.zn4m8f1zol.Uj3hrd0dmq;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -46,16 +46,11 @@ public final class PetStore {
     @NotNull
     public static final PetStore INSTANCE;
     @NotNull
-    private static final Ni7547 gsonHolder;
+    private static final Lazy gsonHolder;
 
     static {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            INSTANCE = new PetStore();
-            gsonHolder = Egufjfj.e9v0a3l6r0(PetStore$GsonFactory.INSTANCE);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        INSTANCE = new PetStore();
+        gsonHolder = LazyKt.lazy(PetStore$GsonFactory.INSTANCE);
     }
 
     private PetStore() {
@@ -63,7 +58,7 @@ public final class PetStore {
     }
 
     private final SharedPreferences prefs() {
-        SharedPreferences sharedPreferences = PuBaseApplDcication.Companion.initClassLoader().getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = PuBaseApplDcication.companion.getApplication().getSharedPreferences(prefsName, 0);
         new java.util.Random().nextInt(1);
         return sharedPreferences;
     }
@@ -83,7 +78,7 @@ public final class PetStore {
             return new ArrayList();
         }
         try {
-            Rdvm3bow8z.yp76ek6();
+            Intrinsics.needClassReification();
             Type type = new PetStore$GenericListType().getType();
             Gson gson = gson();
             Object fromJson = gson.fromJson(string, type);
@@ -97,9 +92,9 @@ public final class PetStore {
     private final void writeList(String key, List<?> list) {
         new java.util.Random().nextInt(1);
         SharedPreferences prefs = prefs();
-        Rdvm3bow8z.c8uxfl2ez(prefs, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
         SharedPreferences.Editor edit = prefs.edit();
-        Rdvm3bow8z.pkyp1ju(edit, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(edit, XorDecoder.decodeXor("", ""));
         edit.putString(key, INSTANCE.gson().toJson(list));
         edit.apply();
         System.identityHashCode(null);
@@ -135,38 +130,33 @@ public final class PetStore {
     }
 
     public final void savePetDataList(@NotNull List<CjddPetDataEntity> list) {
-        Rdvm3bow8z.cm6kr4stp(list, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
         writeList(petDataKey, list);
-        EventBus.channel(XorDecoder.decodeXor("", "")).post("");
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post("");
     }
 
     public final void savePetData(@NotNull CjddPetDataEntity data) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(data, XorDecoder.decodeXor("", ""));
-            List list = new ArrayList(getPetDataList());
-            List list2 = new ArrayList();
-            for (Object obj : list) {
-                if (((CjddPetDataEntity) obj).getPetId() == data.getPetId()) {
-                    list2.add(obj);
-                }
+        Intrinsics.checkNotNullParameter(data, XorDecoder.decodeXor("", ""));
+        List list = new ArrayList(getPetDataList());
+        List list2 = new ArrayList();
+        for (Object obj : list) {
+            if (((CjddPetDataEntity) obj).getPetId() == data.getPetId()) {
+                list2.add(obj);
             }
-            if (!list2.isEmpty()) {
-                list.remove(list2.get(0));
-            }
-            list.add(data);
-            if (list.size() == 1) {
-                INSTANCE.setSelectedPetId(data.getPetId());
-            }
-            writeList(petDataKey, list);
-            EventBus.channel(XorDecoder.decodeXor("", "")).post(data.getPetId());
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
         }
+        if (!list2.isEmpty()) {
+            list.remove(list2.get(0));
+        }
+        list.add(data);
+        if (list.size() == 1) {
+            INSTANCE.setSelectedPetId(data.getPetId());
+        }
+        writeList(petDataKey, list);
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post(data.getPetId());
     }
 
     public final void removePetData(@NotNull CjddPetDataEntity data) {
-        Rdvm3bow8z.cm6kr4stp(data, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(data, XorDecoder.decodeXor("", ""));
         List list = new ArrayList(getPetDataList());
         List list2 = new ArrayList();
         for (Object obj : list) {
@@ -178,39 +168,34 @@ public final class PetStore {
             list.remove(list2.get(0));
         }
         if (data.getPetId() == getSelectedPetId()) {
-            CjddPetDataEntity first = (CjddPetDataEntity) Uj3hrd0dmq.ow2lkfwqnw(list);
+            CjddPetDataEntity first = (CjddPetDataEntity) CollectionsKt.firstOrNull(list);
             setSelectedPetId(first != null ? first.getPetId() : 0L);
         }
         writeList(petDataKey, list);
         removePetRecordsForPet(data.getPetId());
         PetRecordStore.INSTANCE.deletePetRecords(data.getPetId());
-        EventBus.channel(XorDecoder.decodeXor("", "")).post(data.getPetId());
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post(data.getPetId());
     }
 
     public final void setSelectedPetId(long id) {
         SharedPreferences prefs = prefs();
-        Rdvm3bow8z.c8uxfl2ez(prefs, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
         SharedPreferences.Editor edit = prefs.edit();
-        Rdvm3bow8z.pkyp1ju(edit, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(edit, XorDecoder.decodeXor("", ""));
         edit.putLong(selectedPetIdKey, id);
         edit.apply();
-        EventBus.channel(XorDecoder.decodeXor("", "")).post(id);
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post(id);
     }
 
     public final long getSelectedPetId() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            return prefs().getLong(selectedPetIdKey, 0L);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        return prefs().getLong(selectedPetIdKey, 0L);
     }
 
     public final void setSelectedPetIndex(int index) {
         SharedPreferences prefs = prefs();
-        Rdvm3bow8z.c8uxfl2ez(prefs, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
         SharedPreferences.Editor edit = prefs.edit();
-        Rdvm3bow8z.pkyp1ju(edit, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(edit, XorDecoder.decodeXor("", ""));
         edit.putInt(selectedPetIndexKey, index);
         edit.apply();
     }
@@ -221,9 +206,9 @@ public final class PetStore {
 
     public final void setLastUpdateTime(long time) {
         SharedPreferences prefs = prefs();
-        Rdvm3bow8z.c8uxfl2ez(prefs, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
         SharedPreferences.Editor edit = prefs.edit();
-        Rdvm3bow8z.pkyp1ju(edit, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(edit, XorDecoder.decodeXor("", ""));
         edit.putLong(lastUpdateKey, time);
         edit.apply();
         new Object().hashCode();
@@ -253,7 +238,7 @@ public final class PetStore {
         }
         // Nothing selected yet: fall back to the first pet and remember it
         List<CjddPetDataEntity> petDataList = getPetDataList();
-        CjddPetDataEntity first = (CjddPetDataEntity) Uj3hrd0dmq.ow2lkfwqnw(petDataList);
+        CjddPetDataEntity first = (CjddPetDataEntity) CollectionsKt.firstOrNull(petDataList);
         if (first != null) {
             INSTANCE.setSelectedPetId(first.getPetId());
         }
@@ -263,7 +248,7 @@ public final class PetStore {
     @NotNull
     public final List<CjddAlbumEntity> getAlbums(long petId) {
         List list;
-        String key = Rdvm3bow8z.rl5sfo7(XorDecoder.decodeXor("", ""), petId);
+        String key = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), petId);
         String string = prefs().getString(key, null);
         if (string != null) {
             try {
@@ -282,26 +267,21 @@ public final class PetStore {
         } else {
             list = new ArrayList();
         }
-        return Uj3hrd0dmq.fym1frlszg(list);
+        return CollectionsKt.toMutableList(list);
     }
 
     public final void addAlbum(long petId, @NotNull CjddAlbumEntity album) {
-        try {
-            new StringBuilder().toString();
-            Rdvm3bow8z.cm6kr4stp(album, XorDecoder.decodeXor("", ""));
-            List albums = getAlbums(petId);
-            albums.add(album);
-            writeList(Rdvm3bow8z.rl5sfo7(XorDecoder.decodeXor("", ""), petId), albums);
-            EventBus.channel(XorDecoder.decodeXor("", "")).post(petId);
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        new StringBuilder().toString();
+        Intrinsics.checkNotNullParameter(album, XorDecoder.decodeXor("", ""));
+        List albums = getAlbums(petId);
+        albums.add(album);
+        writeList(Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), petId), albums);
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post(petId);
     }
 
     public final void updateAlbum(long petId, @NotNull CjddAlbumEntity album) {
         new StringBuilder().toString();
-        Rdvm3bow8z.cm6kr4stp(album, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(album, XorDecoder.decodeXor("", ""));
         List albums = getAlbums(petId);
         List arrayList = new ArrayList();
         for (Object obj : albums) {
@@ -313,17 +293,17 @@ public final class PetStore {
         if (!list.isEmpty()) {
             albums.remove(list.get(0));
         }
-        writeList(Rdvm3bow8z.rl5sfo7(XorDecoder.decodeXor("", ""), petId), albums);
-        EventBus.channel(XorDecoder.decodeXor("", "")).post(petId);
+        writeList(Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), petId), albums);
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post(petId);
     }
 
     public final void addPetRecord(@NotNull CjddPetRecordEntity record) {
         new java.util.Random().nextInt(1);
-        Rdvm3bow8z.cm6kr4stp(record, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(record, XorDecoder.decodeXor("", ""));
         List list = new ArrayList(getPetRecords());
         list.add(record);
         writeList(petRecordKey, list);
-        EventBus.channel(XorDecoder.decodeXor("", "")).post("");
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post("");
         String text = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");
     }
@@ -352,8 +332,7 @@ public final class PetStore {
         return list;
     }
 
-    public final void removePetRecordById(long id) throws ClassNotFoundException {
-        Class.forName(XorDecoder.decodeXor("", ""));
+    public final void removePetRecordById(long id) {
         List list = new ArrayList(getPetRecords());
         List list2 = new ArrayList();
         for (Object obj : list) {
@@ -365,7 +344,7 @@ public final class PetStore {
             list.remove(list2.get(0));
         }
         writeList(petRecordKey, list);
-        EventBus.channel(XorDecoder.decodeXor("", "")).post("");
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post("");
     }
 
     public final void removePetRecordsForPet(long petId) {
@@ -377,17 +356,15 @@ public final class PetStore {
                 list2.add(obj);
             }
         }
-        if (!list2.isEmpty()) {
-            list.remove(list2.get(0));
-        }
+        list.removeAll(list2);
         writeList(petRecordKey, list);
-        EventBus.channel(XorDecoder.decodeXor("", "")).post("");
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).post("");
         new StringBuilder().toString();
     }
 
     public final void saveTasks(@NotNull List<CjddPetTask> tasks) {
         new Object().hashCode();
-        Rdvm3bow8z.cm6kr4stp(tasks, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(tasks, XorDecoder.decodeXor("", ""));
         writeList(taskKey, tasks);
         TaskUpdateEvent.INSTANCE.postValue(true);
     }

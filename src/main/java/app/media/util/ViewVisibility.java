@@ -3,8 +3,8 @@ package app.media.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import gcvixva.Unit;
-import gcvixva.gi51v1yb.l3hrtrg0i.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -59,8 +59,7 @@ public final class CjddDialogBottomsheetBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CjddDialogBottomsheetBinding inflate(@NonNull LayoutInflater inflater)
-      throws ClassNotFoundException {
+  public static CjddDialogBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
     CjddDialogBottomsheetBinding binding = inflate(inflater, null, false);
     int val = new int[]{5}[0];
     return binding;
@@ -68,7 +67,7 @@ public final class CjddDialogBottomsheetBinding implements ViewBinding {
 
   @NonNull
   public static CjddDialogBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) throws ClassNotFoundException {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     System.identityHashCode(null);
     View root = inflater.inflate(R.layout.cjdd_dialog_bottomsheet, parent, false);
     if (attachToParent) {
@@ -80,8 +79,7 @@ public final class CjddDialogBottomsheetBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CjddDialogBottomsheetBinding bind(@NonNull View rootView)
-      throws ClassNotFoundException {
+  public static CjddDialogBottomsheetBinding bind(@NonNull View rootView) {
     int id;
     // Breaks out to the error below when a required view is missing.
     missingId: {
@@ -111,8 +109,6 @@ public final class CjddDialogBottomsheetBinding implements ViewBinding {
 
       CjddDialogBottomsheetBinding result = new CjddDialogBottomsheetBinding(
           (ConstraintLayout) rootView, clContent, llActions, rvSelected, tvCancel);
-      // 触发类加载
-      Class.forName(XorDecoder.decodeXor("", ""));
       return result;
     }
     String missingId = rootView.getResources().getResourceName(id);

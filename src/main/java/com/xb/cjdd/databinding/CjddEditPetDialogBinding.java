@@ -121,7 +121,6 @@ public final class CjddEditPetDialogBinding implements ViewBinding {
 
         CjddEditPetDialogBinding binding = new CjddEditPetDialogBinding((ConstraintLayout) rootView,
             layout, backgroundImage, recyclerView, addButton, editButton);
-        Class.forName(XorDecoder.decode("", ""));
         return binding;
       }
       String missingId = rootView.getResources().getResourceName(id);

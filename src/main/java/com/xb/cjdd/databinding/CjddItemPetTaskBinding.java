@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.xb.cjdd.R;
 
-import protect.text.codec.text.StringDecoder;
+import app.codec.XorDecoder;
 
 public final class CjddItemPetTaskBinding implements ViewBinding {
     @NonNull
@@ -58,8 +58,8 @@ public final class CjddItemPetTaskBinding implements ViewBinding {
             @NonNull LinearLayout llPreDate, @NonNull TextView tvName,
             @NonNull TextView tvNextDate, @NonNull TextView tvPeriod,
             @NonNull TextView tvPeriodLabel, @NonNull TextView tvPreDate) {
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         this.rootView = rootView;
         this.ivAdd = ivAdd;
         this.ivSwitch = ivSwitch;
@@ -178,10 +178,10 @@ public final class CjddItemPetTaskBinding implements ViewBinding {
             return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException(StringDecoder.decode("",
+        NullPointerException exception = new NullPointerException(XorDecoder.decode("",
                 "").concat(missingId));
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         throw exception;
     }
 
@@ -201,7 +201,7 @@ public final class CjddItemPetTaskBinding implements ViewBinding {
     }
 
     private void formatText() {
-        String format = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String format = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
     }
 }

@@ -14,7 +14,7 @@ import com.xb.cjdd.R;
 
 import java.util.Random;
 
-import protect.text.codec.text.StringDecoder;
+import app.codec.XorDecoder;
 
 public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
     @NonNull
@@ -33,8 +33,8 @@ public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         FrameLayout view = getRootLayout();
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         return view;
     }
 
@@ -67,7 +67,7 @@ public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
         TextView tvCategory = (TextView) rootView.findViewById(id);
         if (tvCategory == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            NullPointerException exception = new NullPointerException(StringDecoder.decode("",
+            NullPointerException exception = new NullPointerException(XorDecoder.decode("",
                     "").concat(missingId));
             new Random().nextInt(1);
             throw exception;
@@ -80,19 +80,19 @@ public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
 
     private void resetValue() {
         new StringBuilder().toString();
-        String buffer = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String buffer = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
     }
 
     private void measureText() {
-        StringDecoder.decode("", "").length();
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        XorDecoder.decode("", "").length();
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
     }
 
     private void randomCheck() {
         new Random().nextInt(1);
-        StringDecoder.decode("", "").length();
+        XorDecoder.decode("", "").length();
     }
 
     private void touchClock() {
@@ -104,7 +104,7 @@ public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
     }
 
     private void measureLength() {
-        StringDecoder.decode("", "").length();
+        XorDecoder.decode("", "").length();
     }
 
     private void initIndex() {

@@ -15,7 +15,7 @@ import com.xb.cjdd.R;
 
 import java.util.Random;
 
-import protect.text.codec.text.StringDecoder;
+import app.codec.XorDecoder;
 
 public final class CjddItemPetVarietyNameBinding implements ViewBinding {
     @NonNull
@@ -32,7 +32,7 @@ public final class CjddItemPetVarietyNameBinding implements ViewBinding {
         this.rootView = rootView;
         this.ivCheck = ivCheck;
         this.tvName = tvName;
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decode("", ""));
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class CjddItemPetVarietyNameBinding implements ViewBinding {
             parent.addView(root);
         }
         CjddItemPetVarietyNameBinding binding = bind(root);
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         return binding;
     }
 
@@ -81,7 +81,7 @@ public final class CjddItemPetVarietyNameBinding implements ViewBinding {
             return new CjddItemPetVarietyNameBinding((ConstraintLayout) rootView, ivCheck, tvName);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("",
+        throw new NullPointerException(XorDecoder.decode("",
                 "").concat(missingId));
     }
 

@@ -14,7 +14,7 @@ import com.xb.cjdd.R;
 
 import java.util.Random;
 
-import protect.text.codec.text.StringDecoder;
+import app.codec.XorDecoder;
 
 // Binds the views of cjdd_item_record_grid.xml
 public final class CjddItemRecordGridBinding implements ViewBinding {
@@ -53,8 +53,8 @@ public final class CjddItemRecordGridBinding implements ViewBinding {
     @NonNull
     public static CjddItemRecordGridBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        String text = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String text = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         View root = inflater.inflate(R.layout.cjdd_item_record_grid, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -74,7 +74,7 @@ public final class CjddItemRecordGridBinding implements ViewBinding {
             return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("",
+        throw new NullPointerException(XorDecoder.decode("",
                 "").concat(missingId));
     }
 
@@ -85,7 +85,7 @@ public final class CjddItemRecordGridBinding implements ViewBinding {
     }
 
     private void loadClass() throws ClassNotFoundException {
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decode("", ""));
         System.identityHashCode(null);
         System.identityHashCode(null);
     }
@@ -97,8 +97,8 @@ public final class CjddItemRecordGridBinding implements ViewBinding {
     }
 
     private void logTime() {
-        String info = StringDecoder.decode("", "")
-                + StringDecoder.decode("", "");
+        String info = XorDecoder.decode("", "")
+                + XorDecoder.decode("", "");
         System.currentTimeMillis();
     }
 }

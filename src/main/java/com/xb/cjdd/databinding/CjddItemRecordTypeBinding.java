@@ -15,7 +15,7 @@ import com.xb.cjdd.R;
 
 import java.util.Random;
 
-import protect.text.codec.text.StringDecoder;
+import app.codec.XorDecoder;
 
 // Binds the views of cjdd_item_record_type.xml
 public final class CjddItemRecordTypeBinding implements ViewBinding {
@@ -91,7 +91,7 @@ public final class CjddItemRecordTypeBinding implements ViewBinding {
             return new CjddItemRecordTypeBinding((FrameLayout) rootView, ivCheck, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode("",
+        throw new NullPointerException(XorDecoder.decode("",
                 "").concat(missingId));
     }
 
@@ -102,7 +102,7 @@ public final class CjddItemRecordTypeBinding implements ViewBinding {
     private void loadClassByName() throws ClassNotFoundException {
         new StringBuilder().toString();
         int index = (new int[]{5})[0];
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decode("", ""));
     }
 
     private void initTime() {
@@ -113,6 +113,6 @@ public final class CjddItemRecordTypeBinding implements ViewBinding {
     private void randomLoad() throws ClassNotFoundException {
         Random rand = new Random();
         rand.nextInt(1);
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decode("", ""));
     }
 }

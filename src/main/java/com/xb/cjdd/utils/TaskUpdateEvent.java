@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lib.eventbus.core.EventBus;
-import lib.eventbus.core.observable.LiveEvent;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.codec.XorDecoder;
 
 /**
@@ -27,18 +27,16 @@ public final class TaskUpdateEvent {
     private TaskUpdateEvent() {
     }
 
-    public final void observe(@Nullable LifecycleOwner owner, @NotNull Observer<Boolean> observer)
-            throws ClassNotFoundException {
-        Class.forName(XorDecoder.decode("", ""));
-        LiveEvent liveEvent = EventBus.get(TaskUpdateEvent.class.getSimpleName(), Boolean.TYPE);
-        NullChecks.checkNotNull(owner);
+    public final void observe(@Nullable LifecycleOwner owner, @NotNull Observer<Boolean> observer) {
+        Observable<Boolean> liveEvent = LiveEventBus.get(TaskUpdateEvent.class.getSimpleName(), Boolean.TYPE);
+        Intrinsics.checkNotNull(owner);
         liveEvent.observe(owner, observer);
     }
 
     public final void postValue(boolean taskVisible) {
         String s = XorDecoder.decode("", "")
                 + XorDecoder.decode("", "");
-        EventBus.get(TaskUpdateEvent.class.getSimpleName(), Boolean.TYPE).post(taskVisible);
+        LiveEventBus.get(TaskUpdateEvent.class.getSimpleName(), Boolean.TYPE).post(taskVisible);
         new Random().nextInt(1);
     }
 

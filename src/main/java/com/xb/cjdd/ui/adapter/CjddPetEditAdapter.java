@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class CjddPetEditAdapter extends BaseQuickAdapter implements DraggableModule {
     public CjddPetEditAdapter() {
-        super(R.layout.cjdd_item_pet_edit, null, 2, null);
+        super(R.layout.cjdd_item_pet_edit);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
     private long selectedPetId = -1L;
 
     public CjddPetListAdapter() {
-        super(R.layout.cjdd_item_pet_list, null, 2, null);
+        super(R.layout.cjdd_item_pet_list);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CjddRecordGridAdapter extends BaseQuickAdapter<CjddBottomSele
     private int selectedPosition;
 
     public CjddRecordGridAdapter() {
-        super(R.layout.cjdd_item_record_grid, null, 2, null);
+        super(R.layout.cjdd_item_record_grid);
         System.currentTimeMillis();
     }
 

@@ -22,11 +22,11 @@ import com.xb.cjdd.ui.adapter.CjddRecordGridAdapter;
 
 import app.codec.XorDecoder;
 
-import gcvixva.C5gtn9f;
-import gcvixva.Egufjfj;
-import gcvixva.Ni7547;
-import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
-import runtime.jvm.internal.U0i70u79;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,12 +48,12 @@ public final class CjddRecordGridDialog extends DialogFragment {
     private int selectedPosition;
 
     @Nullable
-    private N1ayauyc3<? super CjddBottomSelectedEntity, C5gtn9f> itemSelectListener;
+    private Function1<? super CjddBottomSelectedEntity, Unit> itemSelectListener;
 
     private CjddDialogRecordGridBinding binding;
 
     @NotNull
-    private final Ni7547 adapter = Egufjfj.e9v0a3l6r0(RecordGridAdapterFactory.INSTANCE);
+    private final Lazy adapter = LazyKt.lazy(RecordGridAdapterFactory.INSTANCE);
 
     public static final class Companion {
         private Companion() {
@@ -63,7 +63,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
 
         // mask 的第 4 位表示未传入 listener，此时使用 null
         public static void showWithDefaults(Companion companion, FragmentActivity activity, List list,
-                                            int selectedPosition, N1ayauyc3 listener, int mask, Object unused) {
+                                            int selectedPosition, Function1 listener, int mask, Object unused) {
             companion.show(activity, list, selectedPosition, (mask & 8) != 0 ? null : listener);
             System.identityHashCode(null);
         }
@@ -74,7 +74,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
         public final void show(@NotNull FragmentActivity activity,
                                @NotNull List<CjddBottomSelectedEntity> selectedItems,
                                int selectedPosition,
-                               @Nullable N1ayauyc3<? super CjddBottomSelectedEntity, C5gtn9f> listener) {
+                               @Nullable Function1<? super CjddBottomSelectedEntity, Unit> listener) {
             CjddRecordGridDialog dialog = new CjddRecordGridDialog();
 
             CjddRecordGridDialog.setOnItemSelectListener(dialog, listener);
@@ -93,7 +93,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
             int dead = (new int[]{5})[0];
         }
 
-        public Companion(U0i70u79 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
             System.currentTimeMillis();
         }
@@ -139,7 +139,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
     }
 
     private static final void onItemClick(CjddRecordGridDialog dialog, BaseQuickAdapter adapter, View view, int position) {
-        N1ayauyc3<? super CjddBottomSelectedEntity, C5gtn9f> listener = dialog.itemSelectListener;
+        Function1<? super CjddBottomSelectedEntity, Unit> listener = dialog.itemSelectListener;
         if (listener != null) {
             List<CjddBottomSelectedEntity> items = dialog.selectedItems;
             listener.invoke(items.get(position));
@@ -157,7 +157,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
         dialog.selectedItems = selectedItems;
     }
 
-    public static final void setOnItemSelectListener(CjddRecordGridDialog dialog, N1ayauyc3 listener) {
+    public static final void setOnItemSelectListener(CjddRecordGridDialog dialog, Function1 listener) {
         dialog.itemSelectListener = listener;
         System.identityHashCode(null);
     }

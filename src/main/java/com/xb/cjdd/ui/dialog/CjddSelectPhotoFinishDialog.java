@@ -17,8 +17,8 @@ import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddSelectPhotoFinishDialogBinding;
 import com.xb.cjdd.entity.CjddAlbumEntity;
 
-import runtime.jvm.internal.Rdvm3bow8z;
-import runtime.jvm.internal.U0i70u79;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
     public static final class Companion {
         private Companion() {
         }
-        public Companion(U0i70u79 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         public final void show(
@@ -47,10 +47,10 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
             String content,
             Boolean editMode
         ) {
-            Rdvm3bow8z.cm6kr4stp(activity,
+            Intrinsics.checkNotNullParameter(activity,
                 XorDecoder.decodeXor("",
                     ""));
-            Rdvm3bow8z.cm6kr4stp(title,
+            Intrinsics.checkNotNullParameter(title,
                 XorDecoder.decodeXor("",
                     ""));
 
@@ -126,7 +126,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Rdvm3bow8z.c8uxfl2ez(dialog,
+        Intrinsics.checkNotNullExpressionValue(dialog,
             XorDecoder.decodeXor("",
                 ""));
 
@@ -149,7 +149,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
         ViewGroup container,
         Bundle savedInstanceState
     ) {
-        Rdvm3bow8z.cm6kr4stp(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
             XorDecoder.decodeXor("",
                 ""));
 
@@ -157,7 +157,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
             container,
             false);
 
-        Rdvm3bow8z.c8uxfl2ez(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
             XorDecoder.decodeXor("",
                 ""));
 
@@ -186,7 +186,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
         @NotNull View view,
         @Nullable Bundle savedInstanceState
     ) {
-        Rdvm3bow8z.cm6kr4stp(view,
+        Intrinsics.checkNotNullParameter(view,
             XorDecoder.decodeXor("",
                 ""));
         super.onViewCreated(view,

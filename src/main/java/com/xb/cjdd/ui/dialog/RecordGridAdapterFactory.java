@@ -4,8 +4,8 @@ import app.codec.XorDecoder;
 
 import com.xb.cjdd.ui.adapter.CjddRecordGridAdapter;
 
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import runtime.jvm.internal.Istmgc;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 延迟创建记录网格适配器
  */
-public final class RecordGridAdapterFactory extends Istmgc implements Gwj1y4 {
+public final class RecordGridAdapterFactory extends Lambda implements Function0 {
     public static final RecordGridAdapterFactory INSTANCE;
 
     static {

@@ -27,8 +27,8 @@ import com.xb.cjdd.entity.CjddPetRecordEntity;
 import com.xb.cjdd.ui.dialog.CjddBirthdayPickDialog;
 import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
 
-import gcvixva.y5jbw2.Zfm7259p;
-import gcvixva.zn4m8f1zol.L4gif40;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,11 +39,9 @@ import java.util.Random;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmField;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -614,13 +612,13 @@ public final class CjddAddPetFragment extends PuFDdragment {
         public void onSuccess(@NotNull List<LocalMedia> result) {
             if (result.size() > 0) {
                 String path = result.get(0).ujz228p();
-                Map map = L4gif40.bx2m16gmzy(
+                Map map = MapsKt.mapOf(
                         TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
                         TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
                         TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
                 );
                 // 取文件后缀并校验类型
-                String suffix = Zfm7259p.ibktcwrb(path, '.', "").toLowerCase();
+                String suffix = StringsKt.ibktcwrb(path, '.', "").toLowerCase();
                 if (StringsKt.isBlank(suffix)) {
                     Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
                     return;

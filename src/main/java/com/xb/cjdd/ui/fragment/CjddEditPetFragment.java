@@ -18,8 +18,8 @@ import com.xb.cjdd.databinding.CjddFragmentEditPetBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.adapter.CjddPetEditAdapter;
 
-import runtime.TuplesKt;
-import runtime.jvm.internal.NullChecks;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.collections.CollectionsKt;
 import runtime.collections.MapUtils;
 
@@ -55,7 +55,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
    private static final void onPetDataChanged(CjddEditPetFragment fragment, Object o) {
       try {
          new StringBuilder().toString();
-         NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
          List list = CollectionsKt.toMutableList(PetStore.INSTANCE.getPetDataList());
          // Leave the page once no pets are left.
          if ((list != null && !list.isEmpty() ? 0 : 1) != 0) {
@@ -73,7 +73,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
       new StringBuilder().toString();
       CjddFragmentEditPetBinding binding = this.binding;
       if (binding == null) {
-         NullChecks.throwUninitialized(XorDecoder.decodeXor("", ""));
+         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
          binding = null;
       }
       CjddEditPetFragment fragment = this;
@@ -152,7 +152,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
       new Random().nextInt(1);
       CjddFragmentEditPetBinding binding = this.binding;
       if (binding == null) {
-         NullChecks.throwUninitialized(XorDecoder.decodeXor("", ""));
+         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
          binding = null;
       }
       RecyclerView recyclerView = binding.recyclerView;
@@ -168,7 +168,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
    }
 
    private static final void onBackClick(CjddEditPetFragment fragment, View view) {
-      NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
       fragment.getPresenter().popBackStackSafely();
    }
 
@@ -178,9 +178,9 @@ public final class CjddEditPetFragment extends PuFDdragment {
 
    private static final void onPetItemClick(CjddEditPetFragment fragment, BaseQuickAdapter adapter, View view, int position) {
       new StringBuilder().toString();
-      NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-      NullChecks.checkNotNullParameter(adapter, XorDecoder.decodeXor("", ""));
-      NullChecks.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(adapter, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
       CjddPetDataEntity item = (CjddPetDataEntity) fragment.petAdapter.getItem(position);
       FragmentRouter.navigateTo$default(fragment.getPresenter(),
             XorDecoder.decodeXor("", ""),
@@ -206,9 +206,9 @@ public final class CjddEditPetFragment extends PuFDdragment {
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       try {
          Class.forName(XorDecoder.decodeXor("", ""));
-         NullChecks.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
          CjddFragmentEditPetBinding binding = CjddFragmentEditPetBinding.inflate(inflater, container, false);
-         NullChecks.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
+         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
          this.binding = binding;
          ConstraintLayout root = binding.getRoot();
          Class.forName(XorDecoder.decodeXor("", ""));

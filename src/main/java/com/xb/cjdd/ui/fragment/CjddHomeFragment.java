@@ -22,12 +22,12 @@ import com.xb.cjdd.entity.CjddPetTask;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.utils.TaskUpdateEvent;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 import runtime.PageUriBuilder;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.StringUtils;
 import runtime.collections.ArrayBuilder;
 import runtime.collections.JsonUtils;
@@ -79,14 +79,14 @@ public final class CjddHomeFragment extends PuFDdragment {
     private static final void onEditPetClicked(CjddHomeFragment fragment, View view) {
         try {
             Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
             fragment.openPetEditor();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    private final void requirePets(Function0<KotlinUnit> action) {
+    private final void requirePets(Function0<Unit> action) {
         Collection collection = PetStore.INSTANCE.getPetDataList();
         boolean empty;
         if (collection != null && !collection.isEmpty()) {
@@ -102,19 +102,19 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onRecordClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), JsonUtils.encode(PageUriBuilder.build(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
     }
 
     private static final void onAddPetClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        final class AddPetAction extends LambdaBase implements Function0 {
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        final class AddPetAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 try {
                     Class.forName(XorDecoder.decodeXor("", ""));
                     openAddPetPage();
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Class.forName(XorDecoder.decodeXor("", ""));
                     return unit;
                 } catch (Throwable thrown) {
@@ -136,7 +136,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     private static final void onTaskUpdated(CjddHomeFragment fragment, Boolean it) {
         try {
             Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
             fragment.loadTasks();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -144,17 +144,17 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onPetUpdated(CjddHomeFragment fragment, Object unused) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.updatePetInfo();
     }
 
     private static final void onProfileClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        final class ProfileAction extends LambdaBase implements Function0 {
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        final class ProfileAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 openProfilePage();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void openProfilePage() {
@@ -173,7 +173,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onAddTaskClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -181,19 +181,19 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddFragmentHomeBinding binding = this.binding;
         CjddFragmentHomeBinding cjddFragmentHomeBinding = null;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
         binding.tvRemindTitle.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.tvRemindSub.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding3;
         }
@@ -210,87 +210,87 @@ public final class CjddHomeFragment extends PuFDdragment {
         if (petData == null) {
             CjddFragmentHomeBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding = null;
             }
             Group groupPetFilled = binding.groupPetFilled;
-            NullChecks.checkNotNullExpressionValue(groupPetFilled, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(groupPetFilled, XorDecoder.decodeXor("", ""));
             ViewVisibility.makeGone(groupPetFilled);
             CjddFragmentHomeBinding binding2 = this.binding;
             if (binding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding2 = null;
             }
             AppCompatImageView ivSex = binding2.ivSex;
-            NullChecks.checkNotNullExpressionValue(ivSex, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(ivSex, XorDecoder.decodeXor("", ""));
             ViewVisibility.makeGone(ivSex);
             CjddFragmentHomeBinding binding3 = this.binding;
             if (binding3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentHomeBinding = binding3;
             }
             Group groupPetEmpty = cjddFragmentHomeBinding.groupPetEmpty;
-            NullChecks.checkNotNullExpressionValue(groupPetEmpty, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(groupPetEmpty, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(groupPetEmpty);
             return;
         }
         CjddFragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
         Group groupPetEmpty2 = binding4.groupPetEmpty;
-        NullChecks.checkNotNullExpressionValue(groupPetEmpty2, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(groupPetEmpty2, XorDecoder.decodeXor("", ""));
         ViewVisibility.makeGone(groupPetEmpty2);
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
         Group groupPetFilled2 = binding5.groupPetFilled;
-        NullChecks.checkNotNullExpressionValue(groupPetFilled2, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(groupPetFilled2, XorDecoder.decodeXor("", ""));
         ViewVisibility.show(groupPetFilled2);
         CjddFragmentHomeBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding6 = null;
         }
         AppCompatImageView ivAvatar = binding6.ivAvatar;
-        NullChecks.checkNotNullExpressionValue(ivAvatar, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(ivAvatar, XorDecoder.decodeXor("", ""));
         ImageLoader.loadAvatarDefault$default(ivAvatar, petData.getHead(), 0, 2, null);
         CjddFragmentHomeBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding7 = null;
         }
         binding7.tvPetName.setText(petData.getName());
         int ageYears = Math.max(0, DateUtils2.daysBetween(System.currentTimeMillis(), petData.getDateOfBirth()) / 365);
         CjddFragmentHomeBinding binding8 = this.binding;
         if (binding8 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding8 = null;
         }
         binding8.tvPetInfo.setText(ageYears + XorDecoder.decodeXor("", "") + petData.getVariety());
         int days = Math.max(0, DateUtils2.daysBetween(System.currentTimeMillis(), petData.getAthomeDate()));
         CjddFragmentHomeBinding binding9 = this.binding;
         if (binding9 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding9 = null;
         }
         binding9.tvPetDate.setText(XorDecoder.decodeXor("", "") + days + "");
         if (petData.getPetSex() == 1) {
             CjddFragmentHomeBinding binding10 = this.binding;
             if (binding10 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding10 = null;
             }
             AppCompatImageView ivSex2 = binding10.ivSex;
-            NullChecks.checkNotNullExpressionValue(ivSex2, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(ivSex2, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(ivSex2);
             CjddFragmentHomeBinding binding11 = this.binding;
             if (binding11 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentHomeBinding = binding11;
             }
@@ -299,19 +299,19 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         CjddFragmentHomeBinding binding12 = this.binding;
         if (binding12 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding12;
         }
         AppCompatImageView ivSex3 = cjddFragmentHomeBinding.ivSex;
-        NullChecks.checkNotNullExpressionValue(ivSex3, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(ivSex3, XorDecoder.decodeXor("", ""));
         ViewVisibility.makeGone(ivSex3);
     }
 
     private static final void onCalendarClicked(CjddHomeFragment fragment, View view) {
         try {
             Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
             FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -330,19 +330,19 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddFragmentHomeBinding binding = this.binding;
         CjddFragmentHomeBinding cjddFragmentHomeBinding = null;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
         binding.tvRemindTitle.setText(task.getName());
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.tvRemindSub.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding3;
         }
@@ -362,12 +362,12 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         CjddEditPetDialog.Companion companion = CjddEditPetDialog.Companion;
         FragmentActivity activity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
-        final class EditResultHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
+        final class EditResultHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleEditResult(((Number) o).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void handleEditResult(int type) {
@@ -395,7 +395,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onNotifyClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -418,75 +418,75 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddHomeFragment fragment = this;
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.llPet.setOnClickListener(view -> onNotifyClicked(fragment, view));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding3 = null;
         }
         binding3.llEditPet.setOnClickListener(view -> onEditPetClicked(fragment, view));
         CjddFragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
         binding4.llRefresh.setOnClickListener(view -> onRefreshClicked(fragment, view));
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
         binding5.rightCol.setOnClickListener(view -> onAddTaskClicked(fragment, view));
         CjddFragmentHomeBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding6 = null;
         }
         binding6.ivHome4.setOnClickListener(view -> onAddPetClicked(fragment, view));
         CjddFragmentHomeBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding7 = null;
         }
         binding7.llProfile.setOnClickListener(view -> onProfileClicked(fragment, view));
         CjddFragmentHomeBinding binding8 = this.binding;
         if (binding8 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding8 = null;
         }
         binding8.ivAlbum.setOnClickListener(view -> onCalendarClicked(fragment, view));
         CjddFragmentHomeBinding binding9 = this.binding;
         if (binding9 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding9 = null;
         }
         ConstraintLayout llHome3 = binding9.llHome3;
-        NullChecks.checkNotNullExpressionValue(llHome3, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(llHome3, XorDecoder.decodeXor("", ""));
         ViewVisibility.setDebouncedClickListener(llHome3, CjddHomeFragmentAction.instance);
         CjddFragmentHomeBinding binding10 = this.binding;
         if (binding10 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding10 = null;
         }
         binding10.llEntryClass.setOnClickListener(view -> onLinkClicked(view));
         CjddFragmentHomeBinding binding11 = this.binding;
         if (binding11 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding11 = null;
         }
         binding11.llEntryHealth.setOnClickListener(view -> onHealthEntryClicked(view));
         CjddFragmentHomeBinding binding12 = this.binding;
         if (binding12 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding12 = null;
         }
         binding12.llEntryCare.setOnClickListener(view -> onRecordClicked(fragment, view));
         CjddFragmentHomeBinding binding13 = this.binding;
         if (binding13 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             binding = binding13;
         }
@@ -498,7 +498,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onRefreshClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -547,12 +547,12 @@ public final class CjddHomeFragment extends PuFDdragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            NullChecks.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
             CjddFragmentHomeBinding inflate = CjddFragmentHomeBinding.inflate(inflater, container, false);
-            NullChecks.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
             this.binding = inflate;
             NestedScrollView root = inflate.getRoot();
-            NullChecks.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
             Class.forName(XorDecoder.decodeXor("", ""));
             return root;
         } catch (Throwable thrown) {

@@ -82,7 +82,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
                 parsed2 = null;
             }
             if (parsed2 != null) {
-                parsed = CollectionsKt.fym1frlszg(parsed2);
+                parsed = CollectionsKt.toMutableList(parsed2);
             }
             return parsed;
         }
@@ -169,11 +169,11 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
                     ((Collection) matched).add(entry);
                 }
             }
-            CjddPetVarietyEntity firstMatch = (CjddPetVarietyEntity) CollectionsKt.dvb92y6adm((List) matched);
+            CjddPetVarietyEntity firstMatch = (CjddPetVarietyEntity) CollectionsKt.first((List) matched);
             if (firstMatch != null) {
                 List<String> varietylist = firstMatch.getVarietylist();
                 if (varietylist != null) {
-                    tempVarietyList = CollectionsKt.fym1frlszg(varietylist);
+                    tempVarietyList = CollectionsKt.toMutableList(varietylist);
                 }
             }
         }
@@ -219,17 +219,17 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
                         ((Collection) filtered).add(entry);
                     }
                 }
-                CjddPetVarietyEntity filteredList = (CjddPetVarietyEntity) CollectionsKt.dvb92y6adm((List) filtered);
+                CjddPetVarietyEntity filteredList = (CjddPetVarietyEntity) CollectionsKt.first((List) filtered);
                 if (filteredList != null) {
                     List<String> targetCategoryVarieties = filteredList.getVarietylist();
                     if (targetCategoryVarieties != null) {
-                        matchingCategory = CollectionsKt.fym1frlszg(targetCategoryVarieties);
+                        matchingCategory = CollectionsKt.toMutableList(targetCategoryVarieties);
                     }
                 }
             }
             Intrinsics.checkNotNull(matchingCategory);
             this$0.varieties = matchingCategory;
-            String firstVariety = (String) CollectionsKt.dvb92y6adm((List) matchingCategory);
+            String firstVariety = (String) CollectionsKt.first((List) matchingCategory);
             Intrinsics.checkNotNull(firstVariety);
             this$0.selectedVariety = firstVariety;
             BaseQuickAdapter baseQuickAdapter = this$0.nameAdapter;
@@ -275,7 +275,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
         if (keyword == null) {
             trimmed = null;
         } else {
-            trimmed = StringsKt.rletl2nf(keyword).toString();
+            trimmed = StringsKt.trim(keyword).toString();
         }
         if (trimmed == null) {
             trimmed = "";
@@ -295,7 +295,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
                 }
                 List<String> available = currentEntity == null ? null : currentEntity.getVarietylist();
                 if (available != null) {
-                    source = CollectionsKt.fym1frlszg(available);
+                    source = CollectionsKt.toMutableList(available);
                 }
             }
             this.varieties = source == null ? new ArrayList() : source;
@@ -341,7 +341,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             list2 = null;
         }
         baseQuickAdapter2.setNewData(list2);
-        String targetVariety = (String) CollectionsKt.ow2lkfwqnw((List) flattened);
+        String targetVariety = (String) CollectionsKt.firstOrNull((List) flattened);
         if (targetVariety != null) {
             List<CjddPetVarietyEntity> targetEntity = getPetVarieties();
             if (targetEntity != null) {

@@ -22,8 +22,8 @@ import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
 
 import runtime.collections.ArrayBuilder;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.StringTrimKt;
 import runtime.text.StringUtils;
 
@@ -82,12 +82,12 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     }
 
     private static final void onBackClick(CjddRecordDetailsDialog cjddRecordDetailsDialog, View view) {
-        NullChecks.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
         cjddRecordDetailsDialog.dismissAllowingStateLoss();
     }
 
     private static final void onKnowClick(CjddRecordDetailsDialog cjddRecordDetailsDialog, View view) {
-        NullChecks.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
         cjddRecordDetailsDialog.dismissAllowingStateLoss();
     }
 
@@ -101,7 +101,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        NullChecks.checkNotNullExpressionValue(onCreateDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, XorDecoder.decodeXor("", ""));
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -115,9 +115,9 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
         CjddRecordDetailDialogBinding inflate = CjddRecordDetailDialogBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
         this.binding = inflate;
         return inflate.getRootLayout();
     }
@@ -136,27 +136,27 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
         super.onViewCreated(view, bundle);
         CjddPetRecordEntity cjddPetRecordEntity = this.record;
         if (cjddPetRecordEntity != null) {
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding = this.binding;
             String str = null;
             if (cjddRecordDetailDialogBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding = null;
             }
             cjddRecordDetailDialogBinding.titleText.setText(typeText(cjddPetRecordEntity.getType()));
             CjddPetDataEntity petData = PetStore.INSTANCE.getPetData(cjddPetRecordEntity.getPetId());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding2 = this.binding;
             if (cjddRecordDetailDialogBinding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding2 = null;
             }
             cjddRecordDetailDialogBinding2.petNameText.setText(petData == null ? null : petData.getName());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding3 = this.binding;
             if (cjddRecordDetailDialogBinding3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding3 = null;
             }
             TextView textView = cjddRecordDetailDialogBinding3.timeText;
@@ -182,7 +182,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     }
                     break;
                 case 3:
-                    str = NullChecks.concat(XorDecoder.decodeXor("", ""), cjddPetRecordEntity.getNursingType());
+                    str = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), cjddPetRecordEntity.getNursingType());
                     break;
                 case 4:
                 case 5:
@@ -196,8 +196,8 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     String obj = StringTrimKt.trimNumber(cjddPetRecordEntity.getWeight()).toString();
                     String weightText = !StringUtils.startsWith(obj, XorDecoder.decodeXor("", ""), true)
                             && !StringUtils.endsWith$default(obj, XorDecoder.decodeXor("", ""), false, 2, null)
-                            ? NullChecks.concat(obj, XorDecoder.decodeXor("", "")) : obj;
-                    str = NullChecks.concat(XorDecoder.decodeXor("", ""), weightText);
+                            ? Intrinsics.stringPlus(obj, XorDecoder.decodeXor("", "")) : obj;
+                    str = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), weightText);
                     break;
                 default:
                     str = typeText(cjddPetRecordEntity.getType());
@@ -208,14 +208,14 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
             }
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding4 = this.binding;
             if (cjddRecordDetailDialogBinding4 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding4 = null;
             }
             cjddRecordDetailDialogBinding4.contentText.setText(str);
         }
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding5 = this.binding;
         if (cjddRecordDetailDialogBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding5 = null;
         }
         final CjddRecordDetailsDialog cjddRecordDetailsDialog = CjddRecordDetailsDialog.this;
@@ -224,7 +224,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         });
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding6 = this.binding;
         if (cjddRecordDetailDialogBinding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding6 = null;
         }
         cjddRecordDetailDialogBinding6.clView.setOnClickListener(view2 -> {
@@ -232,7 +232,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         });
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding7 = this.binding;
         if (cjddRecordDetailDialogBinding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding7 = null;
         }
         cjddRecordDetailDialogBinding7.knowText.setOnClickListener(view2 -> {
@@ -277,7 +277,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
             // Loads a class by its encoded name; any failure is rethrown unchanged.
             try {
@@ -288,8 +288,8 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         }
 
         public final void show(@NotNull CjddPetRecordEntity cjddPetRecordEntity, @NotNull FragmentActivity fragmentActivity) {
-            NullChecks.checkNotNullParameter(cjddPetRecordEntity, XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragmentActivity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddPetRecordEntity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(fragmentActivity, XorDecoder.decodeXor("", ""));
             CjddRecordDetailsDialog cjddRecordDetailsDialog = new CjddRecordDetailsDialog();
             cjddRecordDetailsDialog.record = cjddPetRecordEntity;
             fragmentActivity.getSupportFragmentManager().beginTransaction().add(cjddRecordDetailsDialog, CjddRecordDetailsDialog.class.getSimpleName()).commitNowAllowingStateLoss();

@@ -1,20 +1,20 @@
 package com.xb.cjdd.ui.fragment;
 
-import runtime.KotlinUnit;
-import runtime.internal.functions.Function1;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
 
 import app.codec.XorDecoder;
 
-public final class CjddTakePhotoFragment$KeyState extends LambdaBase implements Function1 {
+public final class CjddTakePhotoFragment$KeyState extends Lambda implements Function1 {
     public static final CjddTakePhotoFragment$KeyState INSTANCE;
 
     @Override
     public Object invoke(Object value) {
         this.warmRandom(((Number)value).intValue());
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         System.identityHashCode(null);
         return unit;
     }

@@ -34,16 +34,15 @@ import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.widget.CjddAlbumTimelineCurveView;
 
 import gcvixva.Aff4at;
-import gcvixva.C5gtn9f;
-import gcvixva.Gcuu9z0;
+import kotlin.Unit;
+import kotlin.TuplesKt;
 import gcvixva.fsbr4la9tf.Syjuhjf;
-import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
-import runtime.jvm.internal.Istmgc;
-import runtime.jvm.internal.Rdvm3bow8z;
-import gcvixva.y5jbw2.Hzyv7r;
-import gcvixva.zn4m8f1zol.L4gif40;
-import gcvixva.zn4m8f1zol.Lcsi0v1qw7;
-import gcvixva.zn4m8f1zol.Zfm7259p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,22 +82,22 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onEditPetClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddEditPetDialog.Companion companion0 = CjddEditPetDialog.companion;
         FragmentActivity fragmentActivity0 = cjddTakePhotoFragment0.requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity currentPet = cjddTakePhotoFragment0.petData;
-        final class EditPetCallback extends Istmgc implements N1ayauyc3 {
-            @Override  // gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3
+        final class EditPetCallback extends Lambda implements Function1 {
+            @Override  // kotlin.jvm.functions.Function1
             public Object invoke(Object p0) {
                 int i = (new int[]{5})[0];
                 this.onResult(((CjddPetDataEntity)p0));
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddPetDataEntity cjddPetDataEntity0) {
                 new Object().hashCode();
-                Rdvm3bow8z.cm6kr4stp(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
                 CjddTakePhotoFragment.accessSetPetData(cjddTakePhotoFragment0, cjddPetDataEntity0);
                 CjddTakePhotoFragment.accessRefreshView(cjddTakePhotoFragment0);
             }
@@ -155,9 +154,9 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private static final void onTimeItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
         try {
             System.currentTimeMillis();
-            Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
             Object object0 = baseQuickAdapter0.getItem(i);
             if (object0 == null) {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
@@ -173,8 +172,8 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
         int[] arr_i = {5};
         int i = arr_i[0];
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
         if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
@@ -186,8 +185,8 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
         new Object().hashCode();
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
         if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
@@ -197,49 +196,49 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private static final void onMoreButtonClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         System.identityHashCode(null);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.showAddPhotoMenu();
     }
 
     private static final void onDataChanged(CjddTakePhotoFragment cjddTakePhotoFragment0, Object object0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.refreshView();
         System.identityHashCode(null);
     }
 
     private static final void onEmptyAddPhotoClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.showAddPhotoMenu();
     }
 
     private static final void onTimelineTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         new Random().nextInt(1);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding0 = null;
         }
 
         cjddFragmentTakePhotoBinding0.gridText.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
         cjddFragmentTakePhotoBinding2.timeText.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
         cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
         else {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
@@ -252,32 +251,32 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private static final void onGridTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         new Random().nextInt(1);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding0 = null;
         }
 
         cjddFragmentTakePhotoBinding0.gridText.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
         cjddFragmentTakePhotoBinding2.timeText.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
         cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
         else {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
@@ -348,7 +347,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private void requestStoragePermission(int targetId) {
         new StringBuilder().toString();
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
         permissionTipsDialog0.show();
         permissionTipsDialog0.setTexts(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
@@ -413,7 +412,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.getRouter().navigateUp();
         new Random().nextInt(1);
     }
@@ -428,19 +427,19 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         CjddPetDataEntity cjddPetDataEntity0 = petData;
         if(cjddPetDataEntity0 != null) {
             AppCompatImageView appCompatImageView0 = binding.avatarImage;
-            Rdvm3bow8z.c8uxfl2ez(appCompatImageView0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView0, XorDecoder.decodeXor("", ""));
             ImageLoader.loadAvatarDefault(appCompatImageView0, petData == null ? null : petData.getHead(), 0, 2, null);
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = binding;
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
             if(cjddFragmentTakePhotoBinding0 == null) {
-                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentTakePhotoBinding0 = null;
             }
 
             cjddFragmentTakePhotoBinding0.nameText.setText((petData == null ? null : petData.getName()));
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = binding;
             if(cjddFragmentTakePhotoBinding2 == null) {
-                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             }
             else {
                 cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding2;
@@ -461,14 +460,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 binding.emptyLayout.setVisibility(8);
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = binding;
                 if(cjddFragmentTakePhotoBinding3 == null) {
-                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding3 = null;
                 }
 
                 cjddFragmentTakePhotoBinding3.photoNumText.setText(String.valueOf(list0.size()));
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = binding;
                 if(cjddFragmentTakePhotoBinding4 == null) {
-                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding4 = null;
                 }
 
@@ -485,14 +484,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 if(gridMode) {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding5 = binding;
                     if(cjddFragmentTakePhotoBinding5 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentTakePhotoBinding5 = null;
                     }
 
                     cjddFragmentTakePhotoBinding5.gridRecycler.setVisibility(View.VISIBLE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding6 = binding;
                     if(cjddFragmentTakePhotoBinding6 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     }
                     else {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding6;
@@ -503,14 +502,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 else {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding7 = binding;
                     if(cjddFragmentTakePhotoBinding7 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentTakePhotoBinding7 = null;
                     }
 
                     cjddFragmentTakePhotoBinding7.gridRecycler.setVisibility(View.GONE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding8 = binding;
                     if(cjddFragmentTakePhotoBinding8 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     }
                     else {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding8;
@@ -521,7 +520,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             }
 
             if(list0.size() > 1) {
-                Zfm7259p.z8njsosj(list0, new Comparator() {
+                CollectionsKt.sortWith(list0, new Comparator() {
                     @Override
                     public int compare(Object object0, Object object1) {
                         return this.compareByDate(((CjddAlbumEntity)object0), ((CjddAlbumEntity)object1));
@@ -541,9 +540,9 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onGridItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
         Object object0 = baseQuickAdapter0.getItem(i);
         if(object0 == null) {
             throw new NullPointerException(XorDecoder.decodeXor("", ""));
@@ -563,26 +562,26 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     @Override  // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle bundle0) {
-        Rdvm3bow8z.cm6kr4stp(layoutInflater0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = CjddFragmentTakePhotoBinding.inflate(layoutInflater0, viewGroup0, false);
-        Rdvm3bow8z.c8uxfl2ez(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
         this.binding = cjddFragmentTakePhotoBinding0;
         return cjddFragmentTakePhotoBinding0.getRoot();
     }
 
     @Override  // androidx.fragment.app.Fragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Rdvm3bow8z.cm6kr4stp(permissions, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(grantResults, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(permissions, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(grantResults, XorDecoder.decodeXor("", ""));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             Dialog dialog0 = loadingDialog;
-            C5gtn9f c5gtn9f0;
+            Unit c5gtn9f0;
             if (dialog0 == null) {
                 c5gtn9f0 = null;
             } else {
                 dialog0.dismiss();
-                c5gtn9f0 = C5gtn9f.u9jjhbpoy;
+                c5gtn9f0 = Unit.INSTANCE;
             }
             gcvixva.Rdvm3bow8z.fqoh0fjaf(c5gtn9f0);
         }
@@ -649,7 +648,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
             public PhotoPickCallback(int n) {
             try {
-                Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
                 requestCode = n;
                 Class.forName(XorDecoder.decodeXor("", ""));
             }
@@ -663,15 +662,15 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         public void u9jjhbpoy(@NotNull List<LocalMedia> list) {
             try {
                 new Object().hashCode();
-                Rdvm3bow8z.cm6kr4stp(list, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
                 if(list.size() > 0) {
                     LocalMedia localMedia0 = list.get(0);
                     String s = localMedia0.ujz228p();
-                    Map map0 = L4gif40.bx2m16gmzy(Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
-                    Rdvm3bow8z.c8uxfl2ez(s, XorDecoder.decodeXor("", ""));
-                    String extension = gcvixva.y5jbw2.Zfm7259p.ibktcwrb(s, '.', "").toLowerCase();
-                    Rdvm3bow8z.c8uxfl2ez(extension, XorDecoder.decodeXor("", ""));
-                    if(Hzyv7r.sof282g12(extension)) {
+                    Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
+                    Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
+                    String extension = kotlin.text.StringsKt.ibktcwrb(s, '.', "").toLowerCase();
+                    Intrinsics.checkNotNullExpressionValue(extension, XorDecoder.decodeXor("", ""));
+                    if(StringsKt.isBlank(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
                         int[] arr_i = {5};
                         int i = arr_i[0];
@@ -686,11 +685,11 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
                     CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.companion;
                     FragmentActivity fragmentActivity0 = CjddTakePhotoFragment.this.requireActivity();
-                    Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
                     CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
                     long v = currentPet == null ? 0L : currentPet.getPetId();
                     String s1 = localMedia0.ujz228p();
-                    Rdvm3bow8z.c8uxfl2ez(s1, XorDecoder.decodeXor("", ""));
+                    Intrinsics.checkNotNullExpressionValue(s1, XorDecoder.decodeXor("", ""));
                     CjddSelectPhotoFinishDialog.Companion.showWithDefaults(cjddSelectPhotoFinishDialog$Companion0, fragmentActivity0, v, s1, localMedia0.cm6kr4stp() * 1000, null, null, 48, null);
                 }
             }
@@ -721,18 +720,18 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
         CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
-        final class AddPhotoMenuCallback extends Istmgc implements N1ayauyc3 {
+        final class AddPhotoMenuCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 onResult((CjddBottomSelectedEntity) p0);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
                 new StringBuilder().toString();
-                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
                 CjddTakePhotoFragment.accessOpenPicker(CjddTakePhotoFragment.this, cjddBottomSelectedEntity0.getSelectedId());
                 int[] arr_i = {5};
                 int i = arr_i[0];
@@ -779,18 +778,18 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
         CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
-        final class ItemMenuCallback extends Istmgc implements N1ayauyc3 {
+        final class ItemMenuCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 new StringBuilder().toString();
                 onResult((CjddBottomSelectedEntity) p0);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
-                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
 
                 int selectedId = cjddBottomSelectedEntity0.getSelectedId();
                 switch (selectedId) {
@@ -798,8 +797,8 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         FragmentRouter.navigateWithDefaults(
                             CjddTakePhotoFragment.accessGetRouter(CjddTakePhotoFragment.this),
                             XorDecoder.decodeXor("", ""),
-                            Lcsi0v1qw7.lxygnfw3n(
-                                Gcuu9z0.u9jjhbpoy(
+                            MapsKt.mapOf(
+                                TuplesKt.to(
                                     XorDecoder.decodeXor("", ""),
                                     cjddAlbumEntity0.getImagePath()
                                 )
@@ -813,7 +812,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                     case 1:
                         CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.companion;
                         FragmentActivity finishActivity = CjddTakePhotoFragment.this.requireActivity();
-                        Rdvm3bow8z.c8uxfl2ez(finishActivity, XorDecoder.decodeXor("", ""));
+                        Intrinsics.checkNotNullExpressionValue(finishActivity, XorDecoder.decodeXor("", ""));
                         CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
 
                         finishCompanion.show(
@@ -923,15 +922,15 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         public CjddGridAlbumAdapter() {
             super(R.layout.cjdd_item_pet_album_grid, null, 2, null);
             new StringBuilder().toString();
-            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
             int[] arr_i = {5};
             int i = arr_i[0];
         }
 
         @Override  // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
-            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
             ImageView imageView0 = (ImageView)baseViewHolder.getView(R.id.iv_img);
             ImageLoader.loadThumbnail(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
         }
@@ -949,13 +948,13 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     public final class CjddTimeAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
         public CjddTimeAlbumAdapter() {
             super(R.layout.cjdd_item_pet_album_timeline, null, 2, null);
-            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
         }
 
         @Override  // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
-            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
             int pos = baseViewHolder.getLayoutPosition();
             // 偶数项显示在左侧，奇数项显示在右侧
             boolean isLeftSide = pos % 2 == 0;

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.databinding.CjddFragmentViewPhotoBinding;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
          ImageRequest<Bitmap> request = ProbeContext.with(this.requireActivity()).asBitmap().load(this.path).thumbnail(0.3F);
          CjddFragmentViewPhotoBinding binding = this.binding;
          if(binding == null) {
-            NullChecks.throwUninitialized(XorDecoder.decodeXor("",""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             binding = null;
          }
          request.into(binding.photoView);
@@ -74,7 +74,7 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
       try {
     CjddFragmentViewPhotoBinding binding = this.binding;
               if (binding == null) {
-      NullChecks.throwUninitialized(XorDecoder.decodeXor("",""));
+      Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
       binding = null;
     }
 
@@ -88,7 +88,7 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
 
    private static final void handleClick(CjddViewPhotoFragment fragment, View view) {
            new Random().nextInt(1);
-      NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("",""));
+      Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("",""));
       fragment.getPresenter().clearViews();
    }
 
@@ -105,9 +105,9 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       try {
          Class.forName(XorDecoder.decodeXor("",""));
-         NullChecks.checkNotNullParameter(inflater, XorDecoder.decodeXor("",""));
+         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("",""));
          CjddFragmentViewPhotoBinding inflated = CjddFragmentViewPhotoBinding.inflate(inflater, container, false);
-         NullChecks.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("",""));
+         Intrinsics.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("",""));
          this.binding = inflated;
          return binding.getRootLayout();
       } catch (Throwable error) {

@@ -1,14 +1,14 @@
 package com.xb.cjdd.ui.fragment;
 
-import runtime.KotlinUnit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
 
 import app.codec.XorDecoder;
 
-public final class RecordAction extends LambdaBase implements Function1 {
+public final class RecordAction extends Lambda implements Function1 {
    public static final RecordAction INSTANCE;
 
    static {
@@ -26,7 +26,7 @@ public final class RecordAction extends LambdaBase implements Function1 {
       String s = XorDecoder.decodeXor("", "")
             + XorDecoder.decodeXor("", "");
       this.invoke(((Number) o).intValue());
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(int i) {

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.xb.cjdd.R;
 
-import runtime.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CjddAlbumTimelineCurveView extends View {
    private final float density = this.getResources().getDisplayMetrics().density;
@@ -54,7 +54,7 @@ public final class CjddAlbumTimelineCurveView extends View {
       if (width > 0.0F && height > 0.0F) {
          float centerX = width * 0.5F;
          float curveWidth = (width - (float)this.dotSize) * 0.5F;
-         float amplitude = RangeUtils.coerceAtLeast(curveWidth - this.density, this.density * 2.0F);
+         float amplitude = RangesKt.coerceAtLeast(curveWidth - this.density, this.density * 2.0F);
          float direction = this.curveLeft ? -1.0F : 1.0F;
          this.curvePath.reset();
          int i = 0;
@@ -78,7 +78,7 @@ public final class CjddAlbumTimelineCurveView extends View {
          }
 
          this.dotX = centerX + amplitude * direction;
-         this.dotY = RangeUtils.coerceAtMost(
+         this.dotY = RangesKt.coerceAtMost(
             (float)this.dotSize * 0.5F, height * 0.2F
          );
          this.pathMeasure.setPath(this.curvePath, false);
@@ -132,7 +132,7 @@ public final class CjddAlbumTimelineCurveView extends View {
             int half = this.dotSize / 2;
             int left = (int)(this.dotX - (float)half);
             int top = (int)(this.dotY - (float)half);
-            top = RangeUtils.coerceAtLeast(top, 0);
+            top = RangesKt.coerceAtLeast(top, 0);
             dot.setBounds(left, top, left + this.dotSize, top + this.dotSize);
             dot.draw(canvas);
          }
@@ -193,7 +193,7 @@ public final class CjddAlbumTimelineCurveView extends View {
    }
 
    // Default-argument constructor: mask bits 2 and 4 select the defaults for attrs and defStyleAttr.
-   public CjddAlbumTimelineCurveView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public CjddAlbumTimelineCurveView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 }

@@ -18,9 +18,9 @@ import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.privacy.ui.ResourceIds;
+import com.xb.cjdd.R;
 
 public final class CjddRoundImageView extends AppCompatImageView {
    @NotNull
@@ -86,7 +86,7 @@ public final class CjddRoundImageView extends AppCompatImageView {
       this.clipPath = new Path();
       this.bounds = new RectF();
       this.cornerRadius = 10.0F * this.getResources().getDisplayMetrics().density;
-      TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.CjddRoundImageView);
+      TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CjddRoundImageView);
       this.cornerRadius = attributes.getDimension(0, this.cornerRadius);
       attributes.recycle();
       this.setClipToOutline(true);
@@ -116,7 +116,7 @@ public final class CjddRoundImageView extends AppCompatImageView {
    }
 
    // Default-argument constructor: mask bits 2 and 4 select the defaults for attrs and defStyleAttr.
-   public CjddRoundImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+   public CjddRoundImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
    }
 
