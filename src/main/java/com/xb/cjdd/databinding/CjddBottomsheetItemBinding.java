@@ -43,7 +43,6 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
     new StringBuilder().toString();
     FrameLayout layout = getRootLayout();
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
@@ -78,7 +77,6 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
     }
     CjddBottomsheetItemBinding result = new CjddBottomsheetItemBinding((FrameLayout) rootView, tvTitle);
     // 触发类加载
-    Class.forName(XorDecoder.decodeXor("", ""));
     return result;
   }
 

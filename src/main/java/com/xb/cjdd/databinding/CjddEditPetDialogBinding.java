@@ -126,7 +126,6 @@ public final class CjddEditPetDialogBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       NullPointerException exception =
           new NullPointerException(XorDecoder.decode("", "").concat(missingId));
-      Class.forName(XorDecoder.decode("", ""));
       throw exception;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

@@ -163,7 +163,6 @@ public final class CjddFragmentAddPetBinding implements ViewBinding {
   public NestedScrollView getRootScrollView() {
     try {
       NestedScrollView rootView = this.rootView;
-      Class.forName(XorDecoder.decode("", ""));
       return rootView;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
@@ -375,7 +374,6 @@ public final class CjddFragmentAddPetBinding implements ViewBinding {
       String missingId = rootView.getResources().getResourceName(id);
       NullPointerException exception =
           new NullPointerException(XorDecoder.decode("", "").concat(missingId));
-      Class.forName(XorDecoder.decode("", ""));
       throw exception;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

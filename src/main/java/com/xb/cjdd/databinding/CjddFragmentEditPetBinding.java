@@ -39,7 +39,6 @@ public final class CjddFragmentEditPetBinding implements ViewBinding {
     this.titleLayout = titleLayout;
     try {
       // Construction fails when the decoded class name cannot be loaded.
-      Class.forName(XorDecoder.decode("", ""));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -215,11 +215,6 @@ public final class CjddFragmentHomeBinding implements ViewBinding {
     public View getRoot() {
         NestedScrollView view = getScrollRoot();
         // Loads a class by its encoded name before returning the root
-        try {
-            Class.forName(XorDecoder.decode("", ""));
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
         return view;
     }
 

@@ -65,11 +65,6 @@ public final class CjddFragmentPetVarietyBinding implements ViewBinding {
     public View getRoot() {
         System.identityHashCode(null);
         LinearLayout layout = getRootLayout();
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
         return layout;
     }
 

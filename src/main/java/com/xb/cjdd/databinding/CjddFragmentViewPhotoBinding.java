@@ -91,7 +91,6 @@ public final class CjddFragmentViewPhotoBinding implements ViewBinding {
       CjddFragmentViewPhotoBinding binding = new CjddFragmentViewPhotoBinding(
           (ConstraintLayout) rootView, titleLayout, viewBack, viewPhoto);
       // Loads and initialises a class named by an encoded string.
-      Class.forName(XorDecoder.decode("", ""));
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

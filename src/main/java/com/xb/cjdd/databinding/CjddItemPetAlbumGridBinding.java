@@ -39,7 +39,6 @@ public final class CjddItemPetAlbumGridBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     ConstraintLayout layout = this.rootView;
     try {
-      Class.forName(XorDecoder.decode("", ""));
     } catch (ClassNotFoundException e) {
       throw sneakyThrow(e);
     }
@@ -65,7 +64,6 @@ public final class CjddItemPetAlbumGridBinding implements ViewBinding {
       parent.addView(root);
     }
     CjddItemPetAlbumGridBinding binding = bind(root);
-    Class.forName(XorDecoder.decode("", ""));
     return binding;
   }
 

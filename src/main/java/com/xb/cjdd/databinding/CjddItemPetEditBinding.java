@@ -61,7 +61,6 @@ public final class CjddItemPetEditBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.cjdd_item_pet_edit, parent, false);
         if (attachToParent) { parent.addView(root); }
         CjddItemPetEditBinding result = bind(root);
-        Class.forName(XorDecoder.decode("", ""));
         return result;
     }
 

@@ -45,25 +45,19 @@ public final class CjddItemPetListBinding implements ViewBinding {
             @NonNull ImageView checkIcon, @NonNull AppCompatImageView avatarImage,
             @NonNull TextView nameText, @NonNull ImageView sexImage,
             @NonNull TextView typeText) {
-        try {
-            this.rootLayout = rootLayout;
-            this.mainLayout = mainLayout;
-            this.checkIcon = checkIcon;
-            this.avatarImage = avatarImage;
-            this.nameText = nameText;
-            this.sexImage = sexImage;
-            this.typeText = typeText;
-            Class.forName(XorDecoder.decode("", ""));
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
-        }
+        this.rootLayout = rootLayout;
+        this.mainLayout = mainLayout;
+        this.checkIcon = checkIcon;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.sexImage = sexImage;
+        this.typeText = typeText;
     }
 
     @NonNull
     public static CjddItemPetListBinding inflate(@NonNull LayoutInflater inflater) throws ClassNotFoundException {
         System.identityHashCode(null);
         CjddItemPetListBinding result = inflate(inflater, null, false);
-        Class.forName(XorDecoder.decode("", ""));
         return result;
     }
 

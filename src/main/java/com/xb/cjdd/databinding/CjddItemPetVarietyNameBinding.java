@@ -32,7 +32,6 @@ public final class CjddItemPetVarietyNameBinding implements ViewBinding {
         this.rootView = rootView;
         this.ivCheck = ivCheck;
         this.tvName = tvName;
-        Class.forName(XorDecoder.decode("", ""));
     }
 
     @Override

@@ -90,7 +90,6 @@ public final class CjddRecordDetailDialogBinding implements ViewBinding {
   @NonNull
   public FrameLayout getRootFrameLayout() {
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -202,7 +201,6 @@ public final class CjddRecordDetailDialogBinding implements ViewBinding {
     NullPointerException e = new NullPointerException(
         XorDecoder.decodeXor("", "").concat(missingId));
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

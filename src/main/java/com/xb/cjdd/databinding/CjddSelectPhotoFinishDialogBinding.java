@@ -186,7 +186,6 @@ public final class CjddSelectPhotoFinishDialogBinding implements ViewBinding {
     NullPointerException e = new NullPointerException(
         XorDecoder.decodeXor("", "").concat(missingId));
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
     } catch (Throwable thrown) {
       throw rethrowUnchecked(thrown);
     }

@@ -129,13 +129,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
     }
 
     private static final void onCustomClick(View view) {
-        try {
-            System.identityHashCode(null);
-            Class.forName(XorDecoder.decodeXor("",
-                    ""));
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        System.identityHashCode(null);
     }
 
     private static final void onItemClick(CjddRecordGridDialog dialog, BaseQuickAdapter adapter, View view, int position) {
@@ -207,16 +201,10 @@ public final class CjddRecordGridDialog extends DialogFragment {
     public View onCreateView(@NotNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        try {
-            int dead = (new int[]{5})[0];
-            this.binding = CjddDialogRecordGridBinding.inflate(inflater, container, false);
-            ConstraintLayout root = binding.getRoot();
-            Class.forName(XorDecoder.decodeXor("",
-                    ""));
-            return root;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        int dead = (new int[]{5})[0];
+        this.binding = CjddDialogRecordGridBinding.inflate(inflater, container, false);
+        ConstraintLayout root = binding.getRootLayout();
+        return root;
     }
 
     @Override
@@ -306,14 +294,8 @@ public final class CjddRecordGridDialog extends DialogFragment {
     }
 
     public void clearViewCache() {
-        try {
-            new Random().nextInt(1);
-            viewCache.clear();
-            Class.forName(XorDecoder.decodeXor("",
-                    ""));
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        new Random().nextInt(1);
+        viewCache.clear();
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
             XorDecoder.decodeXor("",
                 ""));
 
-        return binding.getRootLayout();
+        return binding.getRootContainer();
     }
 
     @Override
@@ -193,23 +193,23 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
             savedInstanceState);
 
         if(editMode) {
-            binding.sureText.setText(XorDecoder.decodeXor("",
+            binding.tvSure.setText(XorDecoder.decodeXor("",
                 ""));
-            binding.inputEditText.setText(content);
+            binding.et.setText(content);
         }
         // 设置时间相关字段
-         binding.dateText.setText(DateUtils2.INSTANCE.formatMillis(timestamp,
+         binding.tvDate.setText(DateUtils2.INSTANCE.formatMillis(timestamp,
              XorDecoder.decodeXor("",
                     "")));
 
-         binding.timeText.setText(DateUtils2.INSTANCE.formatMillis(timestamp,
+         binding.tvTime.setText(DateUtils2.INSTANCE.formatMillis(timestamp,
              XorDecoder.decodeXor("",
                     "")));
-        binding.cancelText.setOnClickListener(
+        binding.tvCancel.setOnClickListener(
             view1 -> onCancelClicked(view1)
         );
 
-        binding.sureText.setOnClickListener(
+        binding.tvSure.setOnClickListener(
             view1 -> onConfirmClicked(view1)
         );
     }
@@ -225,7 +225,7 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
                 System.currentTimeMillis(),
                 title,
                 timestamp,
-                binding.inputEditText.getText().toString()
+                binding.et.getText().toString()
             )
         );
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 
-import shared.router.base.core.launcher.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddAddPetFragment$$ARouter$$Autowired implements ISyringe {
@@ -17,15 +17,10 @@ public class CjddAddPetFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    try {
-      serializationService = RouterAccess.getInstance().getService(SerializationService.class);
-      CjddAddPetFragment substitute = (CjddAddPetFragment)target;
-      substitute.petData = (CjddPetDataEntity)substitute.getArguments().getSerializable(XorDecoder.decodeXor("", ""));
-      substitute.editMode = substitute.getArguments().getBoolean(XorDecoder.decodeXor("", ""));
-      Class.forName(XorDecoder.decodeXor("", ""));
-    } catch (ClassNotFoundException e) {
-      throw sneakyThrow(e);
-    }
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CjddAddPetFragment substitute = (CjddAddPetFragment)target;
+    substitute.petData = (CjddPetDataEntity)substitute.getArguments().getSerializable(XorDecoder.decodeXor("", ""));
+    substitute.editMode = substitute.getArguments().getBoolean(XorDecoder.decodeXor("", ""));
   }
 
   private void measureKey() {

@@ -51,14 +51,14 @@ import app.common.util.helper.ImageEngineFactory;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
 import app.permission.dialog.PermissionTipsDialog;
-import app.eventbus.core.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.picker.PictureLauncher;
 import app.config.PathUtils;
 import app.picker.lib.lib.dialog.LoadingDialog;
 import app.picker.callback.ListCallback;
 import app.permission.PermissionHelper;
-import app.strings.core.codec.StringDecoder;
+import app.codec.XorDecoder;
 
 /**
  * 添加 / 编辑宠物界面。
@@ -93,7 +93,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
 
     //体重单位
     @NotNull
-    private String weightUnit = StringDecoder.decode("", "");
+    private String weightUnit = XorDecoder.decode("", "");
 
     //头像路径
     @Nullable
@@ -152,7 +152,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
     }
 
     private void bindPetData() {
-        binding.titleText.setText(editMode ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+        binding.titleText.setText(editMode ? XorDecoder.decode("", "") : XorDecoder.decode("", ""));
         binding.deleteIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
 
         if (editMode && petData != null) {
@@ -173,7 +173,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
                 binding.statusText.setSelected(true);
                 binding.statusDateLayout.setVisibility(View.VISIBLE);
                 binding.statusDayText.setText(DateUtils.INSTANCE.formatDate(petData.getStatusDate(),
-                        StringDecoder.decode("", "")));
+                        XorDecoder.decode("", "")));
             }
             // 体重，按保存的单位换算后显示
             double petWeight = petData.getPetWeight();
@@ -182,26 +182,26 @@ public final class CjddAddPetFragment extends PuFDdragment {
                 int hashCode = unit.hashCode();
                 if (hashCode != 103) {
                     if (hashCode != 3420) {
-                        if (hashCode == 26020 && unit.equals(StringDecoder.decode("", ""))) {
+                        if (hashCode == 26020 && unit.equals(XorDecoder.decode("", ""))) {
                             petWeight = petWeight / 500.0;
                         }
-                    } else if (unit.equals(StringDecoder.decode("", ""))) {
+                    } else if (unit.equals(XorDecoder.decode("", ""))) {
                         petWeight = petWeight / 1000.0;
                     }
                 } else {
-                    unit.equals(StringDecoder.decode("", ""));
+                    unit.equals(XorDecoder.decode("", ""));
                 }
             }
             binding.weightInput.setText(Editable.Factory.getInstance().newEditable(String.valueOf(petWeight)));
             // 体重单位
-            binding.unitText.setText(StringDecoder.decode("", "") + petData.getWeightUnit());
+            binding.unitText.setText(XorDecoder.decode("", "") + petData.getWeightUnit());
             weightUnit = Objects.requireNonNull(petData.getWeightUnit());
             // 到家时间
             binding.athomeDayText.setText(DateUtils.INSTANCE.formatDate(petData.getAthomeDate(),
-                    StringDecoder.decode("", "")));
+                    XorDecoder.decode("", "")));
             // 生日
             binding.birthDateText.setText(DateUtils.INSTANCE.formatDate(petData.getDateOfBirth(),
-                    StringDecoder.decode("", "")));
+                    XorDecoder.decode("", "")));
             // 进行赋值
             if (petData.getStatusDate() != null) {
                 statusDate = petData.getStatusDate();
@@ -223,13 +223,13 @@ public final class CjddAddPetFragment extends PuFDdragment {
 
     private void bindListeners() {
         binding.backIcon.setOnClickListener(view -> {
-            getFragmentRouter().popBackStackSafely();
+            getPresenter().popBackStackSafely();
         });
         binding.deleteIcon.setOnClickListener(view -> {
             System.identityHashCode(null);
             if (editMode && petData != null) {
                 PetStore.INSTANCE.removePetData(petData);
-                getFragmentRouter().popBackStackSafely();
+                getPresenter().popBackStackSafely();
             }
         });
         binding.headIcon.setOnClickListener(view -> {
@@ -239,13 +239,13 @@ public final class CjddAddPetFragment extends PuFDdragment {
         binding.varietyLayout.setOnClickListener(view -> {
             new Object().hashCode();
             if (binding.varietyText.getText().length() > 0) {
-                FragmentRouter.navigateToDefault(getFragmentRouter(), StringDecoder.decode("", ""),
-                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode("", ""),
+                FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decode("", ""),
+                        MapsKt.mapOf(TuplesKt.to(XorDecoder.decode("", ""),
                                 binding.varietyText.getText().toString())), false, 4, null);
             } else {
-                FragmentRouter.navigateToDefault(getFragmentRouter(), StringDecoder.decode("", ""),
-                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode("", ""),
-                                StringDecoder.decode("", ""))), false, 4, null);
+                FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decode("", ""),
+                        MapsKt.mapOf(TuplesKt.to(XorDecoder.decode("", ""),
+                                XorDecoder.decode("", ""))), false, 4, null);
             }
         });
         binding.genderManLayout.setOnClickListener(view -> {
@@ -254,11 +254,6 @@ public final class CjddAddPetFragment extends PuFDdragment {
             binding.genderWomanLayout.setSelected(false);
         });
         binding.genderWomanLayout.setOnClickListener(view -> {
-            try {
-                Class.forName(StringDecoder.decode("", ""));
-            } catch (ClassNotFoundException e) {
-                throw rethrow(e);
-            }
             binding.genderManLayout.setSelected(false);
             binding.genderWomanLayout.setSelected(true);
         });
@@ -267,18 +262,8 @@ public final class CjddAddPetFragment extends PuFDdragment {
             binding.statusNoText.setSelected(true);
             binding.statusText.setSelected(false);
             binding.statusDateLayout.setVisibility(View.GONE);
-            try {
-                Class.forName(StringDecoder.decode("", ""));
-            } catch (ClassNotFoundException e) {
-                throw rethrow(e);
-            }
         });
         binding.statusText.setOnClickListener(view -> {
-            try {
-                Class.forName(StringDecoder.decode("", ""));
-            } catch (ClassNotFoundException e) {
-                throw rethrow(e);
-            }
             binding.statusNoText.setSelected(false);
             binding.statusText.setSelected(true);
             binding.statusDateLayout.setVisibility(View.VISIBLE);
@@ -298,7 +283,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
         binding.addPetText.setOnClickListener(view -> {
             handleSaveClick();
         });
-        EventBus.with(StringDecoder.decode("", "")).observe(this, event -> {
+        LiveEventBus.get(XorDecoder.decode("", "")).observe(this, event -> {
             binding.varietyText.setText(event.toString());
             new Object().hashCode();
         });
@@ -354,9 +339,9 @@ public final class CjddAddPetFragment extends PuFDdragment {
                 );
                 PetStore.INSTANCE.addPetRecord(recordEntity);
             }
-            getFragmentRouter().popBackStackSafely();
+            getPresenter().popBackStackSafely();
         } else {
-            Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), XorDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
         }
         new Random().nextInt(1);
     }
@@ -369,13 +354,13 @@ public final class CjddAddPetFragment extends PuFDdragment {
         int hashCode = weightUnit.hashCode();
         if (hashCode != 103) {
             if (hashCode != 3420) {
-                if (hashCode == 26020 && weightUnit.equals(StringDecoder.decode("", ""))) {
+                if (hashCode == 26020 && weightUnit.equals(XorDecoder.decode("", ""))) {
                     return Double.parseDouble(binding.weightInput.getText().toString()) * 500;
                 }
-            } else if (weightUnit.equals(StringDecoder.decode("", ""))) {
+            } else if (weightUnit.equals(XorDecoder.decode("", ""))) {
                 return Double.parseDouble(binding.weightInput.getText().toString()) * 1000;
             }
-        } else if (weightUnit.equals(StringDecoder.decode("", ""))) {
+        } else if (weightUnit.equals(XorDecoder.decode("", ""))) {
             double weight = Double.parseDouble(binding.weightInput.getText().toString());
             new Random().nextInt(1);
             return weight;
@@ -425,17 +410,17 @@ public final class CjddAddPetFragment extends PuFDdragment {
                     case 1:
                         statusDate = date;
                         binding.statusDayText.setText(DateUtils.INSTANCE.formatDate(statusDate,
-                                StringDecoder.decode("", "")));
+                                XorDecoder.decode("", "")));
                         break;
                     case 2:
                         athomeDate = date;
                         binding.athomeDayText.setText(DateUtils.INSTANCE.formatDate(athomeDate,
-                                StringDecoder.decode("", "")));
+                                XorDecoder.decode("", "")));
                         break;
                     case 3:
                         birthDate = date;
                         binding.birthDateText.setText(DateUtils.INSTANCE.formatDate(birthDate,
-                                StringDecoder.decode("", "")));
+                                XorDecoder.decode("", "")));
                         break;
                 }
             }
@@ -451,8 +436,8 @@ public final class CjddAddPetFragment extends PuFDdragment {
     private void showStatusPicker() {
         new Object().hashCode();
         List<CjddBottomSelectedEntity> list = new ArrayList<>();
-        list.add(new CjddBottomSelectedEntity(0, StringDecoder.decode("", "")));
-        list.add(new CjddBottomSelectedEntity(1, StringDecoder.decode("", "")));
+        list.add(new CjddBottomSelectedEntity(0, XorDecoder.decode("", "")));
+        list.add(new CjddBottomSelectedEntity(1, XorDecoder.decode("", "")));
         FragmentActivity activity = requireActivity();
 
         // 选中后按所选项打开图片选择
@@ -483,12 +468,12 @@ public final class CjddAddPetFragment extends PuFDdragment {
         FragmentActivity activity = requireActivity();
         PermissionTipsDialog dialog = new PermissionTipsDialog(activity);
         dialog.show();
-        dialog.setTips(StringDecoder.decode("", ""), StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        dialog.setTips(XorDecoder.decode("", ""), XorDecoder.decode("", ""),
+                XorDecoder.decode("", ""), XorDecoder.decode("", ""));
         permissionDialog = dialog;
-        requestPermissions(new String[]{StringDecoder.decode("", ""),
-                StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")}, type);
+        requestPermissions(new String[]{XorDecoder.decode("", ""),
+                XorDecoder.decode("", ""),
+                XorDecoder.decode("", "")}, type);
     }
 
     @Override
@@ -511,7 +496,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
                 PictureLauncher.fromFragment(this).chooseCameraMode(PathUtils.defaultMediaType()).setEngine(ImageEngineFactory.INSTANCE.createEngine()).setMaxCount(1).setFreeStyleCrop(false).setCompress(true).setPreview(true).forResult(new MediaPickCallback(requestCode));
             }
         } else {
-            Toast.makeText(requireActivity(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), XorDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -520,16 +505,16 @@ public final class CjddAddPetFragment extends PuFDdragment {
      */
     private void openPhotoPicker(int type) {
         System.currentTimeMillis();
-        if (PermissionHelper.checkPermission(requireActivity(), StringDecoder.decode("", ""))
-                && PermissionHelper.checkPermission(requireActivity(), StringDecoder.decode("", ""))
-                && PermissionHelper.checkPermission(requireActivity(), StringDecoder.decode("", ""))) {
+        if (PermissionHelper.checkPermission(requireActivity(), XorDecoder.decode("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decode("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decode("", ""))) {
             if (type == 0) {
                 PictureLauncher.fromFragment(this).chooseMediaType(PathUtils.defaultMediaType()).setEngine(ImageEngineFactory.INSTANCE.createEngine()).setMaxCount(1).setFreeStyleCrop(false).setCompress(true).setPreview(true).forResult(new MediaPickCallback(type));
             } else {
                 PictureLauncher.fromFragment(this).chooseCameraMode(PathUtils.defaultMediaType()).setEngine(ImageEngineFactory.INSTANCE.createEngine()).setMaxCount(1).setFreeStyleCrop(false).setCompress(true).setPreview(true).forResult(new MediaPickCallback(type));
             }
         } else if (permissionRequested) {
-            showTipDialog(StringDecoder.decode("", ""));
+            showTipDialog(XorDecoder.decode("", ""));
         } else {
             requestPhotoPermissions(type);
         }
@@ -613,18 +598,18 @@ public final class CjddAddPetFragment extends PuFDdragment {
             if (result.size() > 0) {
                 String path = result.get(0).ujz228p();
                 Map map = MapsKt.mapOf(
-                        TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
-                        TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
-                        TuplesKt.to(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                        TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),
+                        TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),
+                        TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", ""))
                 );
                 // 取文件后缀并校验类型
-                String suffix = StringsKt.ibktcwrb(path, '.', "").toLowerCase();
+                String suffix = StringsKt.substringAfterLast(path, '.', "").toLowerCase();
                 if (StringsKt.isBlank(suffix)) {
-                    Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), XorDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!map.keySet().contains(suffix)) {
-                    Toast.makeText(requireContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), XorDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
                     new StringBuilder().toString();
                     return;
                 }

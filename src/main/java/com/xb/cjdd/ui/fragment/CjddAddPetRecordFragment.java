@@ -42,7 +42,7 @@ import app.media.util.DateUtils;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
 import app.common.util.common.TimeUtils;
-import app.core.util.core.StringCodec;
+import app.codec.XorDecoder;
 import app.ext.core.util.nav.Navigation;
 
 @Route(path = "/module_flavors/nmcj_add_pet_record")
@@ -67,7 +67,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     private CjddPetDataEntity currentPet;
 
     public CjddAddPetRecordFragment() {
-        List<String> list = CollectionsKt.listOf(StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""), StringCodec.decodeXor("", ""));
+        List<String> list = CollectionsKt.listOf(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
         this.typeNames = list;
         this.typeAdapter = new RecordTypeAdapter();
         this.currentTime = System.currentTimeMillis();
@@ -75,26 +75,21 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
 
     @Override
     public void onFirstLoad() {
-        try {
-            Class.forName(StringCodec.decodeXor("", ""));
-            super.onFirstLoad();
-            loadPet();
-            bindClicks();
-            System.identityHashCode(null);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onFirstLoad();
+        loadPet();
+        bindClicks();
+        System.identityHashCode(null);
     }
 
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
-        Intrinsics.checkNotNullParameter(inflater, StringCodec.decodeXor("", ""));
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         CjddFragmentAddPetRecordBinding inflate = CjddFragmentAddPetRecordBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
         this.binding = inflate;
         ConstraintLayout layout = inflate.getRootLayout();
         new Random().nextInt(1);
@@ -113,7 +108,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         updateStepViews();
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         RecyclerView recyclerView = cjddFragmentAddPetRecordBinding.recyclerView;
@@ -127,16 +122,16 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = null;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         CjddRoundImageView cjddRoundImageView = cjddFragmentAddPetRecordBinding.avatarImage;
-        Intrinsics.checkNotNullExpressionValue(cjddRoundImageView, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(cjddRoundImageView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity = this.currentPet;
-        ImageLoader.loadAvatarDefault$default(cjddRoundImageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
+        ImageLoader.loadAvatarDefault(cjddRoundImageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         TextView textView = cjddFragmentAddPetRecordBinding3.petNameText;
@@ -148,11 +143,11 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         int daysBetween = dateOfBirth > 0 ? Math.max(0, TimeUtils.daysBetween(System.currentTimeMillis(), dateOfBirth) / 365) : 0;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         TextView textView2 = cjddFragmentAddPetRecordBinding4.petSubText;
-        StringBuilder append = new StringBuilder().append(daysBetween).append(StringCodec.decodeXor("", ""));
+        StringBuilder append = new StringBuilder().append(daysBetween).append(XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity3 = this.currentPet;
         String variety = cjddPetDataEntity3 == null ? null : cjddPetDataEntity3.getVariety();
         if (variety == null) {
@@ -163,14 +158,14 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         boolean z = (cjddPetDataEntity4 == null ? 1 : cjddPetDataEntity4.getPetSex()) == 1;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
         ImageView imageView = cjddFragmentAddPetRecordBinding5.sexImage;
         imageView.setImageResource(z ? com.xb.cjdd.R.drawable.cjdd_record_sex_male : com.xb.cjdd.R.drawable.cjdd_select_pet_sex_female);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding6;
         }
@@ -182,19 +177,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = null;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         cjddFragmentAddPetRecordBinding.step1Text.setSelected(this.stepIndex == 0);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         cjddFragmentAddPetRecordBinding3.step2Text.setSelected(this.stepIndex == 1);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         cjddFragmentAddPetRecordBinding4.step3Text.setSelected(this.stepIndex == 2);
@@ -202,31 +197,31 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
                 if (cjddFragmentAddPetRecordBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding5 = null;
                 }
-                cjddFragmentAddPetRecordBinding5.nextText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding5.nextText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
                 if (cjddFragmentAddPetRecordBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding6 = null;
                 }
-                cjddFragmentAddPetRecordBinding6.backText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding6.backText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
                 if (cjddFragmentAddPetRecordBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding7 = null;
                 }
                 cjddFragmentAddPetRecordBinding7.stepOneLayout.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
                 if (cjddFragmentAddPetRecordBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding8 = null;
                 }
                 cjddFragmentAddPetRecordBinding8.step2Layout.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
@@ -236,31 +231,31 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
                 if (cjddFragmentAddPetRecordBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding10 = null;
                 }
-                cjddFragmentAddPetRecordBinding10.nextText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding10.nextText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
                 if (cjddFragmentAddPetRecordBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding11 = null;
                 }
-                cjddFragmentAddPetRecordBinding11.backText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding11.backText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
                 if (cjddFragmentAddPetRecordBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding12 = null;
                 }
                 cjddFragmentAddPetRecordBinding12.stepOneLayout.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
                 if (cjddFragmentAddPetRecordBinding13 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding13 = null;
                 }
                 cjddFragmentAddPetRecordBinding13.step2Layout.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding14 = this.binding;
                 if (cjddFragmentAddPetRecordBinding14 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding14;
                 }
@@ -273,128 +268,128 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             default:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding15 = this.binding;
                 if (cjddFragmentAddPetRecordBinding15 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding15 = null;
                 }
-                cjddFragmentAddPetRecordBinding15.nextText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding15.nextText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding16 = this.binding;
                 if (cjddFragmentAddPetRecordBinding16 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding16 = null;
                 }
-                cjddFragmentAddPetRecordBinding16.backText.setText(StringCodec.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding16.backText.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding17 = this.binding;
                 if (cjddFragmentAddPetRecordBinding17 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding17 = null;
                 }
                 cjddFragmentAddPetRecordBinding17.stepOneLayout.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding18 = this.binding;
                 if (cjddFragmentAddPetRecordBinding18 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding18 = null;
                 }
                 cjddFragmentAddPetRecordBinding18.step2Layout.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding19 = this.binding;
                 if (cjddFragmentAddPetRecordBinding19 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding19;
                 }
                 cjddFragmentAddPetRecordBinding2.step3Layout.setVisibility(8);
                 break;
         }
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private final void bindClicks() {
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = null;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         CjddAddPetRecordFragment fragment = this;
         cjddFragmentAddPetRecordBinding.backImage.setOnClickListener(view -> onBackClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         cjddFragmentAddPetRecordBinding3.petInfoLayout.setOnClickListener(view -> onPetInfoClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         cjddFragmentAddPetRecordBinding4.petSwitchImage.setOnClickListener(view -> onPetSwitchClick(fragment, view));
         this.typeAdapter.setOnItemClickListener((adapter, view, i) -> onTypeItemClick(fragment, adapter, view, i));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
         cjddFragmentAddPetRecordBinding5.dateText.setOnClickListener(view -> onDateClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
         cjddFragmentAddPetRecordBinding6.timeText.setOnClickListener(view -> onTimeClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
         if (cjddFragmentAddPetRecordBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding7 = null;
         }
         cjddFragmentAddPetRecordBinding7.typeCheckText.setOnClickListener(view -> onTypeCheckClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
         if (cjddFragmentAddPetRecordBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding8 = null;
         }
         cjddFragmentAddPetRecordBinding8.typeVaccinesImage.setOnClickListener(view -> onTypeVaccineClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
         if (cjddFragmentAddPetRecordBinding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding9 = null;
         }
         cjddFragmentAddPetRecordBinding9.typeExerciseText.setOnClickListener(view -> onTypeExerciseClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
         if (cjddFragmentAddPetRecordBinding10 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding10 = null;
         }
         cjddFragmentAddPetRecordBinding10.stateGoodText.setOnClickListener(view -> onStateGoodClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
         if (cjddFragmentAddPetRecordBinding11 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding11 = null;
         }
         cjddFragmentAddPetRecordBinding11.stateAttentionText.setOnClickListener(view -> onStateAttentionClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
         if (cjddFragmentAddPetRecordBinding12 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding12 = null;
         }
         cjddFragmentAddPetRecordBinding12.stateBadText.setOnClickListener(view -> onStateBadClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
         if (cjddFragmentAddPetRecordBinding13 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding13 = null;
         }
         cjddFragmentAddPetRecordBinding13.birthdayPickText.setOnClickListener(view -> onBirthdayPickClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding14 = this.binding;
         if (cjddFragmentAddPetRecordBinding14 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding14 = null;
         }
         cjddFragmentAddPetRecordBinding14.backText.setOnClickListener(view -> onBackTextClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding15 = this.binding;
         if (cjddFragmentAddPetRecordBinding15 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding15;
         }
@@ -405,19 +400,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = null;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = this.binding;
         if (cjddFragmentAddPetRecordBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding2 = null;
         }
         cjddFragmentAddPetRecordBinding2.typeCheckText.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         cjddFragmentAddPetRecordBinding3.typeVaccinesImage.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         cjddFragmentAddPetRecordBinding4.typeExerciseText.setSelected(false);
@@ -425,19 +420,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         if (i == 0) {
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
             if (cjddFragmentAddPetRecordBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding5 = null;
             }
             cjddFragmentAddPetRecordBinding5.typeCheckText.setSelected(true);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
             if (cjddFragmentAddPetRecordBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding6 = null;
             }
             cjddFragmentAddPetRecordBinding6.exerciseDetailLayout.setVisibility(0);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
             if (cjddFragmentAddPetRecordBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding7;
             }
@@ -448,19 +443,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             if (i == 2) {
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
                 if (cjddFragmentAddPetRecordBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding8 = null;
                 }
                 cjddFragmentAddPetRecordBinding8.typeExerciseText.setSelected(true);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding9 = null;
                 }
                 cjddFragmentAddPetRecordBinding9.exerciseDetailLayout.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
                 if (cjddFragmentAddPetRecordBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding10;
                 }
@@ -471,26 +466,26 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         } else {
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
             if (cjddFragmentAddPetRecordBinding11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding11 = null;
             }
             cjddFragmentAddPetRecordBinding11.typeVaccinesImage.setSelected(true);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
             if (cjddFragmentAddPetRecordBinding12 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding12 = null;
             }
             cjddFragmentAddPetRecordBinding12.exerciseDetailLayout.setVisibility(8);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
             if (cjddFragmentAddPetRecordBinding13 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding13;
             }
             cjddFragmentAddPetRecordBinding.vaccinesLayout.setVisibility(0);
         }
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private final void updateStateSelection() {
@@ -498,19 +493,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = null;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         cjddFragmentAddPetRecordBinding.stateGoodText.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         cjddFragmentAddPetRecordBinding3.stateAttentionText.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         cjddFragmentAddPetRecordBinding4.stateBadText.setSelected(false);
@@ -518,7 +513,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 0:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
                 if (cjddFragmentAddPetRecordBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding5;
                 }
@@ -527,7 +522,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
                 if (cjddFragmentAddPetRecordBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding6;
                 }
@@ -536,7 +531,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
                 if (cjddFragmentAddPetRecordBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding7;
                 }
@@ -553,37 +548,37 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = null;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         cjddFragmentAddPetRecordBinding.foodLayout.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         cjddFragmentAddPetRecordBinding3.exerciseLayout.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         cjddFragmentAddPetRecordBinding4.healthLayout.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
         cjddFragmentAddPetRecordBinding5.vaccinesLayout.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
         cjddFragmentAddPetRecordBinding6.nursingLayout.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
         if (cjddFragmentAddPetRecordBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding7 = null;
         }
         cjddFragmentAddPetRecordBinding7.weightLayout.setVisibility(8);
@@ -591,7 +586,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 0:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
                 if (cjddFragmentAddPetRecordBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding8;
                 }
@@ -600,7 +595,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
@@ -609,7 +604,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
                 if (cjddFragmentAddPetRecordBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding10;
                 }
@@ -618,7 +613,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 3:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
                 if (cjddFragmentAddPetRecordBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding11;
                 }
@@ -627,7 +622,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             case 6:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
                 if (cjddFragmentAddPetRecordBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding12;
                 }
@@ -642,12 +637,12 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         System.currentTimeMillis();
         CjddTimePickDialog.Companion companion = CjddTimePickDialog.Companion;
         FragmentActivity activity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         final class TimePickedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                String s = StringCodec.decodeXor("", "")
-                        + StringCodec.decodeXor("", "");
+                String s = XorDecoder.decodeXor("", "")
+                        + XorDecoder.decodeXor("", "");
                 onTimePicked(((Number) obj).longValue());
                 return Unit.INSTANCE;
             }
@@ -680,15 +675,15 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             }
 
             private void logEntry() {
-                String s = StringCodec.decodeXor("", "")
-                        + StringCodec.decodeXor("", "");
-                StringCodec.decodeXor("", "").length();
+                String s = XorDecoder.decodeXor("", "")
+                        + XorDecoder.decodeXor("", "");
+                XorDecoder.decodeXor("", "").length();
                 new Random().nextInt(1);
             }
 
             private void lengthCheck() {
                 new Object().hashCode();
-                StringCodec.decodeXor("", "").length();
+                XorDecoder.decodeXor("", "").length();
             }
 
             private void identityTouch() {
@@ -703,26 +698,21 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         this.pickType = type;
         CjddBirthdayPickDialog.Companion launcher = CjddBirthdayPickDialog.launcher;
         FragmentActivity activity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         final class DatePickedCallback extends Lambda implements Function1 {
             public final void onDatePicked(long value) {
-                try {
-                    Class.forName(StringCodec.decodeXor("", ""));
-                    if (CjddAddPetRecordFragment.getPickType(CjddAddPetRecordFragment.this) == 0) {
-                        CjddAddPetRecordFragment.setCurrentTime(CjddAddPetRecordFragment.this, value);
-                        CjddAddPetRecordFragment.refreshHeader(CjddAddPetRecordFragment.this);
-                    } else {
-                        CjddAddPetRecordFragment.setVaccineDate(CjddAddPetRecordFragment.this, value);
-                        CjddFragmentAddPetRecordBinding recordBinding = CjddAddPetRecordFragment.getBinding(CjddAddPetRecordFragment.this);
-                        if (recordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            recordBinding = null;
-                        }
-                        recordBinding.vaccinesNextInput.setText(DateUtils.INSTANCE.formatTimestampWithPattern(CjddAddPetRecordFragment.getVaccineDate(CjddAddPetRecordFragment.this),
-                                StringCodec.decodeXor("", "")));
+                if (CjddAddPetRecordFragment.getPickType(CjddAddPetRecordFragment.this) == 0) {
+                    CjddAddPetRecordFragment.setCurrentTime(CjddAddPetRecordFragment.this, value);
+                    CjddAddPetRecordFragment.refreshHeader(CjddAddPetRecordFragment.this);
+                } else {
+                    CjddAddPetRecordFragment.setVaccineDate(CjddAddPetRecordFragment.this, value);
+                    CjddFragmentAddPetRecordBinding recordBinding = CjddAddPetRecordFragment.getBinding(CjddAddPetRecordFragment.this);
+                    if (recordBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        recordBinding = null;
                     }
-                } catch (Throwable thrown) {
-                    throw sneakyThrow(thrown);
+                    recordBinding.vaccinesNextInput.setText(DateUtils.INSTANCE.formatTimestampWithPattern(CjddAddPetRecordFragment.getVaccineDate(CjddAddPetRecordFragment.this),
+                            XorDecoder.decodeXor("", "")));
                 }
             }
 
@@ -740,7 +730,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             }
 
             private void checkClass() throws ClassNotFoundException {
-                Class.forName(StringCodec.decodeXor("", ""));
+                Class.forName(XorDecoder.decodeXor("", ""));
             }
 
             private void logState() {
@@ -761,28 +751,28 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         new StringBuilder().toString();
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = this.binding;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.dateText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, StringCodec.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding.dateText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = this.binding;
         if (cjddFragmentAddPetRecordBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding2 = null;
         }
-        cjddFragmentAddPetRecordBinding2.timeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, StringCodec.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding2.timeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
         ImageView imageView = cjddFragmentAddPetRecordBinding3.avatarTimeImage;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity = this.currentPet;
-        ImageLoader.loadAvatarDefault$default(imageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
+        ImageLoader.loadAvatarDefault(imageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
         TextView textView = cjddFragmentAddPetRecordBinding4.petNameTimeText;
@@ -790,16 +780,16 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         textView.setText(cjddPetDataEntity2 == null ? null : cjddPetDataEntity2.getName());
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
         cjddFragmentAddPetRecordBinding5.recordTitleTimeText.setText(this.typeNames.get(this.selectedType));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
-        cjddFragmentAddPetRecordBinding6.dateTimeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, StringCodec.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding6.dateTimeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         new StringBuilder().toString();
     }
 
@@ -810,19 +800,12 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     }
 
     public final void setSelectedType(int i) throws ClassNotFoundException {
-        Class.forName(StringCodec.decodeXor("", ""));
         this.selectedType = i;
-        Class.forName(StringCodec.decodeXor("", ""));
     }
 
     @Override
     public void clearViews() {
-        try {
-            this.viewCache.clear();
-            Class.forName(StringCodec.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        this.viewCache.clear();
     }
 
     @Override
@@ -851,8 +834,8 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         } else {
             result = view;
         }
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
         return result;
     }
 
@@ -866,8 +849,8 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     }
 
     public static final void setCurrentTime(CjddAddPetRecordFragment cjddAddPetRecordFragment, long j) {
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
         cjddAddPetRecordFragment.currentTime = j;
         System.currentTimeMillis();
     }
@@ -896,14 +879,14 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     public static final int getPickType(CjddAddPetRecordFragment cjddAddPetRecordFragment) {
         int i = (new int[]{5})[0];
         int pickType = cjddAddPetRecordFragment.pickType;
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
         return pickType;
     }
 
     private static final void onBackTextClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
         new StringBuilder().toString();
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         int i = cjddAddPetRecordFragment.stepIndex;
         if (i == 0) {
             cjddAddPetRecordFragment.getPresenter().goBack();
@@ -914,347 +897,336 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     }
 
     private static final void onNextClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        try {
-            Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
-            int selectedType = cjddAddPetRecordFragment.selectedType;
-            if (selectedType == 7) {
-                cjddAddPetRecordFragment.getPresenter().goBack();
-                Navigation.navigate$default(cjddAddPetRecordFragment.getPresenter(),
-                        StringCodec.decodeXor("", ""),
-                        null, false, 6, null);
-                String s = StringCodec.decodeXor("", "")
-                        + StringCodec.decodeXor("", "");
-                return;
-            }
-            if (selectedType < 0) {
-                BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                return;
-            }
-            int stepIndex = cjddAddPetRecordFragment.stepIndex;
-            if (stepIndex < 2) {
-                cjddAddPetRecordFragment.stepIndex = stepIndex + 1;
-                cjddAddPetRecordFragment.updateStepViews();
-            } else {
-                long currentTimeMillis = System.currentTimeMillis();
-                int type = cjddAddPetRecordFragment.selectedType;
-                if (type == 0) {
-                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                    if (cjddFragmentAddPetRecordBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                        cjddFragmentAddPetRecordBinding = null;
-                    }
-                    CharSequence text = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
-                    if (text == null || text.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                        System.identityHashCode(null);
-                        return;
-                    }
-                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
-                    if (cjddFragmentAddPetRecordBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                        cjddFragmentAddPetRecordBinding2 = null;
-                    }
-                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
-                    if (text2 == null || text2.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                        System.identityHashCode(null);
-                        return;
-                    }
-                    Unit unit = Unit.INSTANCE;
-                } else if (type == 1) {
-                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                    if (cjddFragmentAddPetRecordBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                        cjddFragmentAddPetRecordBinding = null;
-                    }
-                    CharSequence text = cjddFragmentAddPetRecordBinding.exerciseTypeInput.getText().toString();
-                    if (text == null || text.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                        return;
-                    }
-                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
-                    if (cjddFragmentAddPetRecordBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                        cjddFragmentAddPetRecordBinding2 = null;
-                    }
-                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.exerciseDurationInput.getText().toString();
-                    if (text2 == null || text2.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                        return;
-                    }
-                    Unit unit = Unit.INSTANCE;
-                } else if (type != 2) {
-                    if (type != 3) {
-                        if (type != 6) {
-                            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                            if (cjddFragmentAddPetRecordBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                                cjddFragmentAddPetRecordBinding = null;
-                            }
-                            CharSequence text = cjddFragmentAddPetRecordBinding.remarkInput.getText().toString();
-                            if (text == null || text.length() == 0) {
-                                BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                                Class.forName(StringCodec.decodeXor("", ""));
-                                return;
-                            }
-                            Unit unit = Unit.INSTANCE;
-                        } else {
-                            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                            if (cjddFragmentAddPetRecordBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                                cjddFragmentAddPetRecordBinding = null;
-                            }
-                            CharSequence text = cjddFragmentAddPetRecordBinding.weightTypeInput.getText().toString();
-                            if (text == null || text.length() == 0) {
-                                BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                                return;
-                            }
-                            Unit unit = Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
+        int selectedType = cjddAddPetRecordFragment.selectedType;
+        if (selectedType == 7) {
+            cjddAddPetRecordFragment.getPresenter().goBack();
+            Navigation.navigate$default(cjddAddPetRecordFragment.getPresenter(),
+                    XorDecoder.decodeXor("", ""),
+                    null, false, 6, null);
+            String s = XorDecoder.decodeXor("", "")
+                    + XorDecoder.decodeXor("", "");
+            return;
+        }
+        if (selectedType < 0) {
+            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+            return;
+        }
+        int stepIndex = cjddAddPetRecordFragment.stepIndex;
+        if (stepIndex < 2) {
+            cjddAddPetRecordFragment.stepIndex = stepIndex + 1;
+            cjddAddPetRecordFragment.updateStepViews();
+        } else {
+            long currentTimeMillis = System.currentTimeMillis();
+            int type = cjddAddPetRecordFragment.selectedType;
+            if (type == 0) {
+                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                if (cjddFragmentAddPetRecordBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                    cjddFragmentAddPetRecordBinding = null;
+                }
+                CharSequence text = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
+                if (text == null || text.length() == 0) {
+                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    System.identityHashCode(null);
+                    return;
+                }
+                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
+                if (cjddFragmentAddPetRecordBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                    cjddFragmentAddPetRecordBinding2 = null;
+                }
+                CharSequence text2 = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
+                if (text2 == null || text2.length() == 0) {
+                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    System.identityHashCode(null);
+                    return;
+                }
+                Unit unit = Unit.INSTANCE;
+            } else if (type == 1) {
+                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                if (cjddFragmentAddPetRecordBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                    cjddFragmentAddPetRecordBinding = null;
+                }
+                CharSequence text = cjddFragmentAddPetRecordBinding.exerciseTypeInput.getText().toString();
+                if (text == null || text.length() == 0) {
+                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    return;
+                }
+                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
+                if (cjddFragmentAddPetRecordBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                    cjddFragmentAddPetRecordBinding2 = null;
+                }
+                CharSequence text2 = cjddFragmentAddPetRecordBinding2.exerciseDurationInput.getText().toString();
+                if (text2 == null || text2.length() == 0) {
+                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    return;
+                }
+                Unit unit = Unit.INSTANCE;
+            } else if (type != 2) {
+                if (type != 3) {
+                    if (type != 6) {
+                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                        if (cjddFragmentAddPetRecordBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                            cjddFragmentAddPetRecordBinding = null;
                         }
+                        CharSequence text = cjddFragmentAddPetRecordBinding.remarkInput.getText().toString();
+                        if (text == null || text.length() == 0) {
+                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                            return;
+                        }
+                        Unit unit = Unit.INSTANCE;
                     } else {
                         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
                         if (cjddFragmentAddPetRecordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                             cjddFragmentAddPetRecordBinding = null;
                         }
-                        CharSequence text = cjddFragmentAddPetRecordBinding.nursingTypeInput.getText().toString();
+                        CharSequence text = cjddFragmentAddPetRecordBinding.weightTypeInput.getText().toString();
                         if (text == null || text.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
+                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                             return;
                         }
                         Unit unit = Unit.INSTANCE;
                     }
                 } else {
-                    if (cjddAddPetRecordFragment.recordType == 1) {
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding = null;
-                        }
-                        CharSequence text = cjddFragmentAddPetRecordBinding.vaccinesTypeInput.getText().toString();
-                        if (text == null || text.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            int i = (new int[]{5})[0];
-                            return;
-                        }
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding2 = null;
-                        }
-                        CharSequence text2 = cjddFragmentAddPetRecordBinding2.vaccinesCompanyInput.getText().toString();
-                        if (text2 == null || text2.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            int i = (new int[]{5})[0];
-                            return;
-                        }
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding3 = null;
-                        }
-                        CharSequence text3 = cjddFragmentAddPetRecordBinding3.vaccinesDateInput.getText().toString();
-                        if (text3 == null || text3.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            int i = (new int[]{5})[0];
-                            return;
-                        }
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding4 = null;
-                        }
-                        CharSequence text4 = cjddFragmentAddPetRecordBinding4.vaccinesHospitalInput.getText().toString();
-                        if (text4 == null || text4.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            int i = (new int[]{5})[0];
-                            return;
-                        }
-                    } else {
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding = null;
-                        }
-                        CharSequence text = cjddFragmentAddPetRecordBinding.tempInput.getText().toString();
-                        if (text == null || text.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            return;
-                        }
-                        CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
-                        if (cjddFragmentAddPetRecordBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                            cjddFragmentAddPetRecordBinding2 = null;
-                        }
-                        CharSequence text2 = cjddFragmentAddPetRecordBinding2.checkDetailInput.getText().toString();
-                        if (text2 == null || text2.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""), 0, 2, (Object) null);
-                            return;
-                        }
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding = null;
+                    }
+                    CharSequence text = cjddFragmentAddPetRecordBinding.nursingTypeInput.getText().toString();
+                    if (text == null || text.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        return;
                     }
                     Unit unit = Unit.INSTANCE;
                 }
-                int recordSelectedType = cjddAddPetRecordFragment.selectedType;
-                CjddPetDataEntity currentPet = cjddAddPetRecordFragment.currentPet;
-                long petId = currentPet == null ? 0L : currentPet.getPetId();
-                long recordTime = cjddAddPetRecordFragment.currentTime;
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding = null;
+            } else {
+                if (cjddAddPetRecordFragment.recordType == 1) {
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding = null;
+                    }
+                    CharSequence text = cjddFragmentAddPetRecordBinding.vaccinesTypeInput.getText().toString();
+                    if (text == null || text.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        int i = (new int[]{5})[0];
+                        return;
+                    }
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding2 = null;
+                    }
+                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.vaccinesCompanyInput.getText().toString();
+                    if (text2 == null || text2.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        int i = (new int[]{5})[0];
+                        return;
+                    }
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding3 = null;
+                    }
+                    CharSequence text3 = cjddFragmentAddPetRecordBinding3.vaccinesDateInput.getText().toString();
+                    if (text3 == null || text3.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        int i = (new int[]{5})[0];
+                        return;
+                    }
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding4 = null;
+                    }
+                    CharSequence text4 = cjddFragmentAddPetRecordBinding4.vaccinesHospitalInput.getText().toString();
+                    if (text4 == null || text4.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        int i = (new int[]{5})[0];
+                        return;
+                    }
+                } else {
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding = null;
+                    }
+                    CharSequence text = cjddFragmentAddPetRecordBinding.tempInput.getText().toString();
+                    if (text == null || text.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        return;
+                    }
+                    CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
+                    if (cjddFragmentAddPetRecordBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                        cjddFragmentAddPetRecordBinding2 = null;
+                    }
+                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.checkDetailInput.getText().toString();
+                    if (text2 == null || text2.length() == 0) {
+                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        return;
+                    }
                 }
-                String foodType = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding2 = null;
-                }
-                String foodWeight = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding3 = null;
-                }
-                String exerciseType = cjddFragmentAddPetRecordBinding3.exerciseTypeInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding4 = null;
-                }
-                String exerciseDuration = cjddFragmentAddPetRecordBinding4.exerciseDurationInput.getText().toString();
-                int recordType = cjddAddPetRecordFragment.recordType;
-                int petState = cjddAddPetRecordFragment.petState;
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding5 = null;
-                }
-                String temp = cjddFragmentAddPetRecordBinding5.tempInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding6 = null;
-                }
-                String checkDetail = cjddFragmentAddPetRecordBinding6.checkDetailInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding7 = null;
-                }
-                String vaccinesType = cjddFragmentAddPetRecordBinding7.vaccinesTypeInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding8 = null;
-                }
-                String vaccinesCompany = cjddFragmentAddPetRecordBinding8.vaccinesCompanyInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding9 = null;
-                }
-                String vaccinesDate = cjddFragmentAddPetRecordBinding9.vaccinesDateInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding10 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding10 = null;
-                }
-                String vaccinesHospital = cjddFragmentAddPetRecordBinding10.vaccinesHospitalInput.getText().toString();
-                long vaccineDate = cjddAddPetRecordFragment.vaccineDate;
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding11 = null;
-                }
-                String nursingType = cjddFragmentAddPetRecordBinding11.nursingTypeInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding12 = null;
-                }
-                String weightType = cjddFragmentAddPetRecordBinding12.weightTypeInput.getText().toString();
-                CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = cjddAddPetRecordFragment.binding;
-                if (cjddFragmentAddPetRecordBinding13 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
-                    cjddFragmentAddPetRecordBinding13 = null;
-                }
-                String remark = cjddFragmentAddPetRecordBinding13.remarkInput.getText().toString();
-                CjddPetRecordEntity entity = new CjddPetRecordEntity(currentTimeMillis, recordSelectedType, petId, recordTime, foodType,
-                        foodWeight, exerciseType, exerciseDuration, recordType, petState, temp, checkDetail, vaccinesType,
-                        vaccinesCompany, vaccinesDate, vaccinesHospital, vaccineDate, nursingType, weightType, remark);
-                PetStore.INSTANCE.addRecord(entity);
-                cjddAddPetRecordFragment.getPresenter().goBack();
+                Unit unit = Unit.INSTANCE;
             }
-            Class.forName(StringCodec.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            int recordSelectedType = cjddAddPetRecordFragment.selectedType;
+            CjddPetDataEntity currentPet = cjddAddPetRecordFragment.currentPet;
+            long petId = currentPet == null ? 0L : currentPet.getPetId();
+            long recordTime = cjddAddPetRecordFragment.currentTime;
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding = null;
+            }
+            String foodType = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding2 = null;
+            }
+            String foodWeight = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding3 = null;
+            }
+            String exerciseType = cjddFragmentAddPetRecordBinding3.exerciseTypeInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding4 = null;
+            }
+            String exerciseDuration = cjddFragmentAddPetRecordBinding4.exerciseDurationInput.getText().toString();
+            int recordType = cjddAddPetRecordFragment.recordType;
+            int petState = cjddAddPetRecordFragment.petState;
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding5 = null;
+            }
+            String temp = cjddFragmentAddPetRecordBinding5.tempInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding6 = null;
+            }
+            String checkDetail = cjddFragmentAddPetRecordBinding6.checkDetailInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding7 = null;
+            }
+            String vaccinesType = cjddFragmentAddPetRecordBinding7.vaccinesTypeInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding8 = null;
+            }
+            String vaccinesCompany = cjddFragmentAddPetRecordBinding8.vaccinesCompanyInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding9 = null;
+            }
+            String vaccinesDate = cjddFragmentAddPetRecordBinding9.vaccinesDateInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding10 = null;
+            }
+            String vaccinesHospital = cjddFragmentAddPetRecordBinding10.vaccinesHospitalInput.getText().toString();
+            long vaccineDate = cjddAddPetRecordFragment.vaccineDate;
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding11 = null;
+            }
+            String nursingType = cjddFragmentAddPetRecordBinding11.nursingTypeInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding12 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding12 = null;
+            }
+            String weightType = cjddFragmentAddPetRecordBinding12.weightTypeInput.getText().toString();
+            CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = cjddAddPetRecordFragment.binding;
+            if (cjddFragmentAddPetRecordBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding13 = null;
+            }
+            String remark = cjddFragmentAddPetRecordBinding13.remarkInput.getText().toString();
+            CjddPetRecordEntity entity = new CjddPetRecordEntity(currentTimeMillis, recordSelectedType, petId, recordTime, foodType,
+                    foodWeight, exerciseType, exerciseDuration, recordType, petState, temp, checkDetail, vaccinesType,
+                    vaccinesCompany, vaccinesDate, vaccinesHospital, vaccineDate, nursingType, weightType, remark);
+            PetStore.INSTANCE.addRecord(entity);
+            cjddAddPetRecordFragment.getPresenter().goBack();
         }
     }
 
     private static final void onTypeCheckClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.recordType = 0;
         cjddAddPetRecordFragment.updateRecordTypeSelection();
     }
 
     private static final void onTypeVaccineClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.recordType = 1;
         cjddAddPetRecordFragment.updateRecordTypeSelection();
     }
 
     private static final void onTypeExerciseClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.recordType = 2;
         cjddAddPetRecordFragment.updateRecordTypeSelection();
     }
 
     private static final void onStateGoodClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.petState = 0;
         cjddAddPetRecordFragment.updateStateSelection();
     }
 
     private static final void onStateAttentionClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
         new Random().nextInt(1);
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.petState = 1;
         cjddAddPetRecordFragment.updateStateSelection();
     }
 
     private static final void onStateBadClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.petState = 2;
         cjddAddPetRecordFragment.updateStateSelection();
     }
 
     private static final void onBirthdayPickClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        try {
-            Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
-            cjddAddPetRecordFragment.showDatePicker(1);
-            Class.forName(StringCodec.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
+        cjddAddPetRecordFragment.showDatePicker(1);
     }
 
     private static final void onPetInfoClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         CjddEditPetDialog.Companion companion = CjddEditPetDialog.companion;
         FragmentActivity fragmentActivityRequireActivity = cjddAddPetRecordFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity = cjddAddPetRecordFragment.currentPet;
         final class PetEditedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                String s = StringCodec.decodeXor("", "")
-                        + StringCodec.decodeXor("", "");
+                String s = XorDecoder.decodeXor("", "")
+                        + XorDecoder.decodeXor("", "");
                 onPetEdited((CjddPetDataEntity) obj);
                 return Unit.INSTANCE;
             }
 
             public final void onPetEdited(@NotNull CjddPetDataEntity entity) {
-                Intrinsics.checkNotNullParameter(entity, StringCodec.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(entity, XorDecoder.decodeXor("", ""));
                 CjddAddPetRecordFragment.setCurrentPet(cjddAddPetRecordFragment, entity);
                 CjddAddPetRecordFragment.refreshPetHeader(cjddAddPetRecordFragment);
                 new Random().nextInt(1);
@@ -1266,7 +1238,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             }
 
             private void checkClass() throws ClassNotFoundException {
-                Class.forName(StringCodec.decodeXor("", ""));
+                Class.forName(XorDecoder.decodeXor("", ""));
             }
 
             private void hashCheck() {
@@ -1278,15 +1250,15 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         }
         companion.showPetById(fragmentActivityRequireActivity, cjddPetDataEntity == null ? 0L : cjddPetDataEntity.getPetId(),
                 CjddAddPetRecordFragment$PetDialogAction.INSTANCE, new PetEditedCallback());
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private static final void onPetSwitchClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding = cjddAddPetRecordFragment.binding;
         if (cjddFragmentAddPetRecordBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
         cjddFragmentAddPetRecordBinding.petInfoLayout.performClick();
@@ -1294,56 +1266,46 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     }
 
     private static final void onDateClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.showDatePicker(0);
         new Object().hashCode();
     }
 
     private static final void onTimeClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         cjddAddPetRecordFragment.showTimePicker();
         new Random().nextInt(1);
     }
 
     private static final void onTypeItemClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        try {
-            Class.forName(StringCodec.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(baseQuickAdapter, StringCodec.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(view, StringCodec.decodeXor("", ""));
-            cjddAddPetRecordFragment.selectedType = i;
-            cjddAddPetRecordFragment.typeAdapter.notifyDataSetChanged();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
+        cjddAddPetRecordFragment.selectedType = i;
+        cjddAddPetRecordFragment.typeAdapter.notifyDataSetChanged();
     }
 
     private static final void onBackClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
-        try {
-            Class.forName(StringCodec.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, StringCodec.decodeXor("", ""));
-            cjddAddPetRecordFragment.getPresenter().goBack();
-            int i = (new int[]{5})[0];
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
+        cjddAddPetRecordFragment.getPresenter().goBack();
+        int i = (new int[]{5})[0];
     }
 
     private void logEntry() {
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
         new Random().nextInt(1);
     }
 
     private void checkClass() throws ClassNotFoundException {
-        Class.forName(StringCodec.decodeXor("", ""));
+        Class.forName(XorDecoder.decodeXor("", ""));
     }
 
     private void logState() {
         System.identityHashCode(null);
         new Random().nextInt(1);
-        String s = StringCodec.decodeXor("", "")
-                + StringCodec.decodeXor("", "");
+        String s = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private void noop() {
@@ -1366,9 +1328,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     public final class RecordTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         public RecordTypeAdapter() {
             super(com.xb.cjdd.R.layout.cjdd_item_record_type, null);
-            String s = StringCodec.decodeXor("", "")
-                    + StringCodec.decodeXor("", "");
-            Intrinsics.checkNotNullParameter(CjddAddPetRecordFragment.this, StringCodec.decodeXor("", ""));
+            String s = XorDecoder.decodeXor("", "")
+                    + XorDecoder.decodeXor("", "");
+            Intrinsics.checkNotNullParameter(CjddAddPetRecordFragment.this, XorDecoder.decodeXor("", ""));
         }
 
         private void noop() {
@@ -1376,13 +1338,12 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         }
 
         private void logHelper() {
-            StringCodec.decodeXor("", "").length();
+            XorDecoder.decodeXor("", "").length();
             System.identityHashCode(null);
         }
 
         private void checkClass() throws ClassNotFoundException {
-            Class.forName(StringCodec.decodeXor("", ""));
-            Class.forName(StringCodec.decodeXor("", ""));
+            Class.forName(XorDecoder.decodeXor("", ""));
         }
 
         @Override
@@ -1393,8 +1354,8 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         }
 
         public void bindItem(@NotNull BaseViewHolder helper, @NotNull String item) {
-            Intrinsics.checkNotNullParameter(helper, StringCodec.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(item, StringCodec.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(helper, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(item, XorDecoder.decodeXor("", ""));
             helper.setText(com.xb.cjdd.R.id.tv_title, item);
             boolean z = getSelectedType() == helper.getAdapterPosition();
             helper.itemView.setSelected(z);

@@ -20,8 +20,8 @@ import com.xb.cjdd.ui.adapter.CjddPetEditAdapter;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.collections.CollectionsKt;
-import runtime.collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.media.util.PetStore;
-import shared.event.base.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 import app.device.display.FragmentRouter;
 
@@ -48,7 +48,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
 
    private final void triggerSubscription() {
       CjddEditPetFragment fragment = this;
-      EventBus.getChannel(XorDecoder.decodeXor("", ""))
+      LiveEventBus.get(XorDecoder.decodeXor("", ""))
             .observe(this, o -> onPetDataChanged(fragment, o));
    }
 
@@ -63,7 +63,6 @@ public final class CjddEditPetFragment extends PuFDdragment {
             return;
          }
          fragment.petAdapter.setNewData(list);
-         Class.forName(XorDecoder.decodeXor("", ""));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -94,7 +93,6 @@ public final class CjddEditPetFragment extends PuFDdragment {
                   List<CjddPetDataEntity> data = CjddEditPetFragment.getPetAdapter(CjddEditPetFragment.this)
                         .getData();
                   PetStore.INSTANCE.savePetDataList(data);
-                  Class.forName(XorDecoder.decodeXor("", ""));
                } catch (Throwable e) {
                   throw sneakyThrow(e);
                }
@@ -184,7 +182,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
       CjddPetDataEntity item = (CjddPetDataEntity) fragment.petAdapter.getItem(position);
       FragmentRouter.navigateTo$default(fragment.getPresenter(),
             XorDecoder.decodeXor("", ""),
-            MapUtils.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
+            MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
                   Boolean.TRUE),
                   TuplesKt.to(XorDecoder.decodeXor("", ""), item)),
             false, 4, null);
@@ -205,13 +203,11 @@ public final class CjddEditPetFragment extends PuFDdragment {
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       try {
-         Class.forName(XorDecoder.decodeXor("", ""));
          Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
          CjddFragmentEditPetBinding binding = CjddFragmentEditPetBinding.inflate(inflater, container, false);
          Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
          this.binding = binding;
          ConstraintLayout root = binding.getRoot();
-         Class.forName(XorDecoder.decodeXor("", ""));
          return root;
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -231,7 +227,6 @@ public final class CjddEditPetFragment extends PuFDdragment {
    @Override
    public void clearViews() {
       try {
-         Class.forName(XorDecoder.decodeXor("", ""));
          viewCache.clear();
       } catch (Throwable e) {
          throw sneakyThrow(e);
@@ -243,7 +238,6 @@ public final class CjddEditPetFragment extends PuFDdragment {
       try {
          super.onDestroyView();
          clearViews();
-         Class.forName(XorDecoder.decodeXor("", ""));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -251,7 +245,7 @@ public final class CjddEditPetFragment extends PuFDdragment {
 
    @Override
    @Nullable
-   public View findCachedViewById(int i) {
+   public View findCachedView(int i) {
       Map<Integer, View> viewCache = this.viewCache;
       View view = viewCache.get(i);
       if (view == null) {

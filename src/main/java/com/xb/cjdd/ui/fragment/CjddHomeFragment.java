@@ -23,14 +23,14 @@ import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.utils.TaskUpdateEvent;
 
 import kotlin.Unit;
-import runtime.PageUriBuilder;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.text.StringUtils;
-import runtime.collections.ArrayBuilder;
-import runtime.collections.JsonUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ import app.media.util.ImageLoader;
 import app.media.util.DateUtils2;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
-import appbase.event.library.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.device.display.IntEventObserver;
 import app.codec.XorDecoder;
@@ -56,7 +56,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     private CjddFragmentHomeBinding binding;
 
     @NotNull
-    private List<CjddPetTask> tasks = ArrayBuilder.emptyList();
+    private List<CjddPetTask> tasks = CollectionsKt.emptyList();
 
     private int taskIndex;
 
@@ -77,13 +77,8 @@ public final class CjddHomeFragment extends PuFDdragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private static final void onEditPetClicked(CjddHomeFragment fragment, View view) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            fragment.openPetEditor();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        fragment.openPetEditor();
     }
 
     private final void requirePets(Function0<Unit> action) {
@@ -95,7 +90,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             empty = true;
         }
         if (empty) {
-            PuFDdragment.showToastWithDefaults(this, XorDecoder.decodeXor("", ""), 0, 2, null);
+            PuFDdragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
         } else {
             action.invoke();
         }
@@ -103,7 +98,7 @@ public final class CjddHomeFragment extends PuFDdragment {
 
     private static final void onRecordClicked(CjddHomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), JsonUtils.encode(PageUriBuilder.build(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
     }
 
     private static final void onAddPetClicked(CjddHomeFragment fragment, View view) {
@@ -111,19 +106,13 @@ public final class CjddHomeFragment extends PuFDdragment {
         final class AddPetAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                try {
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    openAddPetPage();
-                    Unit unit = Unit.INSTANCE;
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    return unit;
-                } catch (Throwable thrown) {
-                    throw sneakyThrow(thrown);
-                }
+                openAddPetPage();
+                Unit unit = Unit.INSTANCE;
+                return unit;
             }
 
             public final void openAddPetPage() {
-                FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
             }
 
             public AddPetAction() {
@@ -134,13 +123,8 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onTaskUpdated(CjddHomeFragment fragment, Boolean it) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            fragment.loadTasks();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        fragment.loadTasks();
     }
 
     private static final void onPetUpdated(CjddHomeFragment fragment, Object unused) {
@@ -158,7 +142,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             }
 
             public final void openProfilePage() {
-                FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
             }
 
             public ProfileAction() {
@@ -215,7 +199,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             }
             Group groupPetFilled = binding.groupPetFilled;
             Intrinsics.checkNotNullExpressionValue(groupPetFilled, XorDecoder.decodeXor("", ""));
-            ViewVisibility.makeGone(groupPetFilled);
+            ViewVisibility.hide(groupPetFilled);
             CjddFragmentHomeBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -223,7 +207,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             }
             AppCompatImageView ivSex = binding2.ivSex;
             Intrinsics.checkNotNullExpressionValue(ivSex, XorDecoder.decodeXor("", ""));
-            ViewVisibility.makeGone(ivSex);
+            ViewVisibility.hide(ivSex);
             CjddFragmentHomeBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -242,7 +226,7 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         Group groupPetEmpty2 = binding4.groupPetEmpty;
         Intrinsics.checkNotNullExpressionValue(groupPetEmpty2, XorDecoder.decodeXor("", ""));
-        ViewVisibility.makeGone(groupPetEmpty2);
+        ViewVisibility.hide(groupPetEmpty2);
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -258,7 +242,7 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         AppCompatImageView ivAvatar = binding6.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(ivAvatar, XorDecoder.decodeXor("", ""));
-        ImageLoader.loadAvatarDefault$default(ivAvatar, petData.getHead(), 0, 2, null);
+        ImageLoader.loadAvatarDefault(ivAvatar, petData.getHead(), 0, 2, null);
         CjddFragmentHomeBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -305,17 +289,12 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         AppCompatImageView ivSex3 = cjddFragmentHomeBinding.ivSex;
         Intrinsics.checkNotNullExpressionValue(ivSex3, XorDecoder.decodeXor("", ""));
-        ViewVisibility.makeGone(ivSex3);
+        ViewVisibility.hide(ivSex3);
     }
 
     private static final void onCalendarClicked(CjddHomeFragment fragment, View view) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private final void showNextTask() {
@@ -357,7 +336,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             empty = true;
         }
         if (empty) {
-            FragmentRouter.navigate$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+            FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
             return;
         }
         CjddEditPetDialog.Companion companion = CjddEditPetDialog.Companion;
@@ -371,15 +350,10 @@ public final class CjddHomeFragment extends PuFDdragment {
             }
 
             public final void handleEditResult(int type) {
-                try {
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    if (type == 0) {
-                        FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
-                    } else {
-                        FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
-                    }
-                } catch (Throwable thrown) {
-                    throw sneakyThrow(thrown);
+                if (type == 0) {
+                    FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                } else {
+                    FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
                 }
             }
 
@@ -406,7 +380,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     private final void subscribeEvents() throws ClassNotFoundException {
         final CjddHomeFragment fragment = this;
         TaskUpdateEvent.INSTANCE.observe(fragment, it -> onTaskUpdated(fragment, it));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(fragment, it -> onPetUpdated(fragment, it));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(fragment, it -> onPetUpdated(fragment, it));
     }
 
     public static final Handler getHandler(CjddHomeFragment fragment) {
@@ -427,13 +401,13 @@ public final class CjddHomeFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding3 = null;
         }
-        binding3.llEditPet.setOnClickListener(view -> onEditPetClicked(fragment, view));
+        binding3.tvGoFill.setOnClickListener(view -> onEditPetClicked(fragment, view));
         CjddFragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        binding4.llRefresh.setOnClickListener(view -> onRefreshClicked(fragment, view));
+        binding4.llAction.setOnClickListener(view -> onRefreshClicked(fragment, view));
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -451,7 +425,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding7 = null;
         }
-        binding7.llProfile.setOnClickListener(view -> onProfileClicked(fragment, view));
+        binding7.ivMine.setOnClickListener(view -> onProfileClicked(fragment, view));
         CjddFragmentHomeBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -512,7 +486,7 @@ public final class CjddHomeFragment extends PuFDdragment {
         Collection activeTasks = new ArrayList();
         for (Object element : petTasks) {
             CjddPetTask task = (CjddPetTask) element;
-            if (task.getActive() && !StringUtils.isEmpty(task.getNextDate()) && DateUtils2.INSTANCE.isFuture(task.getNextDate())) {
+            if (task.getActive() && task.getNextDate().length() > 0 && DateUtils2.INSTANCE.isFuture(task.getNextDate())) {
                 activeTasks.add(element);
             }
         }
@@ -532,32 +506,22 @@ public final class CjddHomeFragment extends PuFDdragment {
 
     @Override
     public void onFirstLoad() {
-        try {
-            super.onFirstLoad();
-            initData();
-            bindClickListeners();
-            subscribeEvents();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onFirstLoad();
+        initData();
+        bindClickListeners();
+        subscribeEvents();
     }
 
     @NotNull
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
-            CjddFragmentHomeBinding inflate = CjddFragmentHomeBinding.inflate(inflater, container, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
-            this.binding = inflate;
-            NestedScrollView root = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
-            Class.forName(XorDecoder.decodeXor("", ""));
-            return root;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+        CjddFragmentHomeBinding inflate = CjddFragmentHomeBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
+        this.binding = inflate;
+        NestedScrollView root = inflate.getScrollRoot();
+        Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
+        return root;
     }
 
     @Override
@@ -569,14 +533,8 @@ public final class CjddHomeFragment extends PuFDdragment {
 
     @Override
     public void onBecomeVisible() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            super.onBecomeVisible();
-            loadTasks();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onBecomeVisible();
+        loadTasks();
     }
 
     @Override

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
 import app.device.display.FragmentRouter;
-import app.event.util.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.media.util.helper.DateUtils;
 import app.media.util.DateUtils2;
 import app.media.util.ImageLoader;
@@ -217,7 +217,7 @@ public final class CjddPetRecordFragment extends PuFDdragment {
                 PetStore.INSTANCE.removePetRecordById(record.getId());
             }
         });
-        EventBus.getChannel(XorDecoder.decode("", "")).observe(this, param -> {
+        LiveEventBus.get(XorDecoder.decode("", "")).observe(this, param -> {
             CjddPetRecordFragment.this.selectedPosition = -1;
             CjddPetRecordFragment.this.refreshRecords();
         });

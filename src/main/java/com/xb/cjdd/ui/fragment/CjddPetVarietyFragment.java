@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.google.gson.Gson;
-import com.messaging.bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentPetVarietyBinding;
@@ -66,7 +66,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             try {
                 InputStream input = context.getAssets().open(assetName);
                 Intrinsics.checkNotNullExpressionValue(input, XorDecoder.decodeXor("",""));
-                InputStreamReader reader = new InputStreamReader(input, Charsets.fqoh0fjaf);
+                InputStreamReader reader = new InputStreamReader(input, Charsets.UTF_8);
                 BufferedReader reader2 = ((Object) reader instanceof BufferedReader) ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
                 String json;
                 try {
@@ -124,7 +124,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             activeBinding = null;
         }
-        RecyclerView categoryList = activeBinding.categoryList;
+        RecyclerView categoryList = activeBinding.rvCategory;
         NmcjPetVarietyCategoryAdapter nmcjPetVarietyCategoryAdapter = this.categoryAdapter;
         if (nmcjPetVarietyCategoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
@@ -152,7 +152,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             nameBinding = null;
         }
-        RecyclerView nameList = nameBinding.nameList;
+        RecyclerView nameList = nameBinding.rvVariety;
         NmcjPetVarietyNameAdapter nmcjPetVarietyNameAdapter = this.nameAdapter;
         if (nmcjPetVarietyNameAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
@@ -266,8 +266,8 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             currentVarieties = null;
         }
         this$0.selectedVariety = (String)currentVarieties.get(position);
-        MessageBus.getChannel(XorDecoder.decodeXor("","")).post(this$0.selectedVariety);
-        this$0.getPresenter().closePage();
+        LiveEventBus.get(XorDecoder.decodeXor("","")).post(this$0.selectedVariety);
+        this$0.getPresenter().popBackStackSafely();
     }
 
     private final void filterVarieties(String keyword) {
@@ -323,7 +323,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
         if (matchedEntity != null) {
             for (Object element : matchedEntity) {
                 for (String varietyName : ((CjddPetVarietyEntity) element).getVarietylist()) {
-                    if (StringsKt.i6efpzgjv(varietyName, trimmed, true)) {
+                    if (StringsKt.contains(varietyName, trimmed, true)) {
                         ((Collection) flattened).add(varietyName);
                     }
                 }
@@ -367,7 +367,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             backBinding = null;
         }
-        backBinding.backButton.setOnClickListener((v) ->  {
+        backBinding.ivBack.setOnClickListener((v) ->  {
             onRetryClicked(CjddPetVarietyFragment.this, v);
         });
         CjddFragmentPetVarietyBinding searchBinding = this.binding;
@@ -375,7 +375,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             searchBinding = null;
         }
-        searchBinding.searchButton.setOnClickListener((v) ->  {
+        searchBinding.ivSearch.setOnClickListener((v) ->  {
             onSearchClicked(CjddPetVarietyFragment.this, v);
         });
         CjddFragmentPetVarietyBinding editBinding = this.binding;
@@ -384,7 +384,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
         } else {
             cjddFragmentPetVarietyBinding = editBinding;
         }
-        cjddFragmentPetVarietyBinding.nameEdit.addTextChangedListener(new TextWatcher() {
+        cjddFragmentPetVarietyBinding.editName.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable value) {
                 CjddPetVarietyFragment.this.filterVarieties((value != null)?value.toString():null);
@@ -407,13 +407,13 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             currentBinding = null;
         }
-        Editable queryText = currentBinding.nameEdit.getText();
+        Editable queryText = currentBinding.editName.getText();
         this$0.filterVarieties((queryText == null)?null:queryText.toString());
     }
 
     private static final void onRetryClicked(CjddPetVarietyFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, XorDecoder.decodeXor("",""));
-        this$0.getPresenter().closePage();
+        this$0.getPresenter().popBackStackSafely();
     }
 
     @Override
@@ -430,7 +430,7 @@ public final class CjddPetVarietyFragment extends PuFDdragment {
         CjddFragmentPetVarietyBinding binding = CjddFragmentPetVarietyBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("",""));
         this.binding = binding;
-        LinearLayout root = binding.getRoot();
+        LinearLayout root = binding.getRootLayout();
         return root;
     }
 

@@ -21,11 +21,10 @@ import com.xb.cjdd.databinding.CjddRecordDetailDialogBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
 
-import runtime.collections.ArrayBuilder;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.text.StringTrimKt;
-import runtime.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -119,7 +118,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         CjddRecordDetailDialogBinding inflate = CjddRecordDetailDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
         this.binding = inflate;
-        return inflate.getRootLayout();
+        return inflate.getRootFrameLayout();
     }
 
     @Override
@@ -146,22 +145,22 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding = null;
             }
-            cjddRecordDetailDialogBinding.titleText.setText(typeText(cjddPetRecordEntity.getType()));
-            CjddPetDataEntity petData = PetStore.INSTANCE.getPetData(cjddPetRecordEntity.getPetId());
+            cjddRecordDetailDialogBinding.tvTitle.setText(typeText(cjddPetRecordEntity.getType()));
+            CjddPetDataEntity petData = PetStore.INSTANCE.findPetDataById(cjddPetRecordEntity.getPetId());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding2 = this.binding;
             if (cjddRecordDetailDialogBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding2 = null;
             }
-            cjddRecordDetailDialogBinding2.petNameText.setText(petData == null ? null : petData.getName());
+            cjddRecordDetailDialogBinding2.tvPetContent.setText(petData == null ? null : petData.getName());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding3 = this.binding;
             if (cjddRecordDetailDialogBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding3 = null;
             }
-            TextView textView = cjddRecordDetailDialogBinding3.timeText;
+            TextView textView = cjddRecordDetailDialogBinding3.tvTimeContent;
             DateUtils dateUtils = DateUtils.instance;
-            textView.setText(dateUtils.formatDate(cjddPetRecordEntity.getAddDate(), XorDecoder.decodeXor("", "")));
+            textView.setText(dateUtils.formatWithPattern(cjddPetRecordEntity.getAddDate(), XorDecoder.decodeXor("", "")));
             switch (cjddPetRecordEntity.getType()) {
                 case 0:
                     str = XorDecoder.decodeXor("", "") + cjddPetRecordEntity.getFoodType() + "" + cjddPetRecordEntity.getFoodWeight();
@@ -176,7 +175,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     } else {
                         str = XorDecoder.decodeXor("", "") + cjddPetRecordEntity.getVarietyType() + "" + cjddPetRecordEntity.getVarietyCompany() + "" + cjddPetRecordEntity.getVarietyNum() + "" + cjddPetRecordEntity.getVarietyHospital();
                         if (cjddPetRecordEntity.getVarietyNextDate() > 0) {
-                            str = str + "" + dateUtils.formatDate(cjddPetRecordEntity.getVarietyNextDate(), XorDecoder.decodeXor("", ""));
+                            str = str + "" + dateUtils.formatWithPattern(cjddPetRecordEntity.getVarietyNextDate(), XorDecoder.decodeXor("", ""));
                             break;
                         }
                     }
@@ -193,9 +192,9 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     str = remark.length() == 0 ? typeText(cjddPetRecordEntity.getType()) : remark;
                     break;
                 case 6:
-                    String obj = StringTrimKt.trimNumber(cjddPetRecordEntity.getWeight()).toString();
-                    String weightText = !StringUtils.startsWith(obj, XorDecoder.decodeXor("", ""), true)
-                            && !StringUtils.endsWith$default(obj, XorDecoder.decodeXor("", ""), false, 2, null)
+                    String obj = StringsKt.trim((CharSequence) cjddPetRecordEntity.getWeight()).toString();
+                    String weightText = !StringsKt.startsWith(obj, XorDecoder.decodeXor("", ""), true)
+                            && !StringsKt.endsWith(obj, XorDecoder.decodeXor("", ""), false)
                             ? Intrinsics.stringPlus(obj, XorDecoder.decodeXor("", "")) : obj;
                     str = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), weightText);
                     break;
@@ -203,7 +202,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     str = typeText(cjddPetRecordEntity.getType());
                     break;
             }
-            if (!ArrayBuilder.asList(new Integer[]{}).contains(Integer.valueOf(cjddPetRecordEntity.getType())) && cjddPetRecordEntity.getRemark().length() > 0) {
+            if (!ArraysKt.asList(new Integer[]{4, 5, 7, 8, 9}).contains(Integer.valueOf(cjddPetRecordEntity.getType())) && cjddPetRecordEntity.getRemark().length() > 0) {
                 str = str + "" + cjddPetRecordEntity.getRemark();
             }
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding4 = this.binding;
@@ -211,7 +210,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding4 = null;
             }
-            cjddRecordDetailDialogBinding4.contentText.setText(str);
+            cjddRecordDetailDialogBinding4.tvContent.setText(str);
         }
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding5 = this.binding;
         if (cjddRecordDetailDialogBinding5 == null) {
@@ -219,7 +218,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
             cjddRecordDetailDialogBinding5 = null;
         }
         final CjddRecordDetailsDialog cjddRecordDetailsDialog = CjddRecordDetailsDialog.this;
-        cjddRecordDetailDialogBinding5.getRootLayout().setOnClickListener(view2 -> {
+        cjddRecordDetailDialogBinding5.getRootFrameLayout().setOnClickListener(view2 -> {
             onBackClick(cjddRecordDetailsDialog, view2);
         });
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding6 = this.binding;
@@ -235,7 +234,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding7 = null;
         }
-        cjddRecordDetailDialogBinding7.knowText.setOnClickListener(view2 -> {
+        cjddRecordDetailDialogBinding7.tvKnow.setOnClickListener(view2 -> {
             onKnowClick(cjddRecordDetailsDialog, view2);
         });
     }
@@ -279,12 +278,6 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
 
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();
-            // Loads a class by its encoded name; any failure is rethrown unchanged.
-            try {
-                Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
         }
 
         public final void show(@NotNull CjddPetRecordEntity cjddPetRecordEntity, @NotNull FragmentActivity fragmentActivity) {

@@ -48,7 +48,7 @@ import app.media.util.DateUtils;
 import app.media.util.DateUtils2;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
-import base.event.lib.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/tab2")
@@ -163,7 +163,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             }
             AppCompatImageView avatarView = avatarBinding.avatarImage;
             Intrinsics.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadAvatarDefault$default(avatarView, R.drawable.cjdd_tab2_add_avatar, 0, 2, null);
+            ImageLoader.loadAvatarDefault(avatarView, R.drawable.cjdd_tab2_add_avatar, 0, 2, null);
             CjddFragmentTab2Binding nameBinding = this.binding;
             if (nameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -207,7 +207,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         Intrinsics.checkNotNullExpressionValue(petAvatarView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity avatarPet = this.pet;
         Intrinsics.checkNotNull(avatarPet);
-        ImageLoader.loadAvatarDefault$default(petAvatarView, avatarPet.getHead(), 0, 2, null);
+        ImageLoader.loadAvatarDefault(petAvatarView, avatarPet.getHead(), 0, 2, null);
         long now = System.currentTimeMillis();
         CjddPetDataEntity datePet = this.pet;
         Intrinsics.checkNotNull(datePet);
@@ -329,7 +329,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.catEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadWithDefaultBg$default(imageView, qualifiedName, 0, 2, null);
+            ImageLoader.loadWithDefaultBg(imageView, qualifiedName, 0, 2, null);
         } else {
             CjddFragmentTab2Binding layoutBinding = this.binding;
             if (layoutBinding == null) {
@@ -370,7 +370,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.dogEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadWithDefaultBg$default(imageView, qualifiedName, 0, 2, null);
+            ImageLoader.loadWithDefaultBg(imageView, qualifiedName, 0, 2, null);
         }
         System.identityHashCode(null);
     }
@@ -452,7 +452,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         initDailyTab();
         bindClickListeners();
         CjddTab2Fragment fragment = this;
-        EventBus.channel(XorDecoder.decodeXor("", "")).subscribe(this, event -> CjddTab2Fragment.refreshOnSignal(fragment, event));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, event -> CjddTab2Fragment.refreshOnSignal(fragment, event));
         System.identityHashCode(null);
     }
 
@@ -507,14 +507,9 @@ public final class CjddTab2Fragment extends PuFDdragment {
 
     @Override
     public void onDestroyView() {
-        try {
-            new StringBuilder().toString();
-            super.onDestroyView();
-            _$_clearFindViewByIdCache();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
+        new StringBuilder().toString();
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
     }
 
     @Override
@@ -549,19 +544,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
     }
 
     public static final void reloadPetStats(CjddTab2Fragment fragment) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            fragment.refreshPetStats();
-            new StringBuilder().toString();
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
+        fragment.refreshPetStats();
+        new StringBuilder().toString();
     }
 
     private static final void openEntryDetail(CjddTab2Fragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         String extra = fragment.currentTab == 0 ? XorDecoder.decodeXor("", "") + fragment.catEntries.get(fragment.currentIndex).getIndex() + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "") + fragment.dogEntries.get(fragment.currentIndex).getIndex() + XorDecoder.decodeXor("", "");
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), extra))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), extra))), false, 4, null);
         System.currentTimeMillis();
     }
 
@@ -590,13 +580,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
     private static final void openProfileLink(CjddTab2Fragment fragment, View view) {
         int unusedValue = (new int[]{5})[0];
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
     }
 
     private static final void openPetList(CjddTab2Fragment fragment, View view) {
         new Object().hashCode();
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
         new StringBuilder().toString();
     }
 
@@ -606,7 +596,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         Collection petDataList = PetStore.INSTANCE.getPetDataList();
         boolean noPets = petDataList == null || petDataList.isEmpty();
         if (noPets) {
-            FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+            FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
         } else {
             CjddEditPetDialog.Companion companion = CjddEditPetDialog.Companion;
             FragmentActivity activity = fragment.requireActivity();

@@ -2,8 +2,6 @@ package com.xb.cjdd.ui.fragment;
 
 import com.xb.cjdd.entity.CjddAlbumEntity;
 
-import runtime.compare.DateUtils;
-
 import java.util.Comparator;
 import java.util.Random;
 
@@ -15,7 +13,7 @@ public final class CjddTakePhotoFragment$DateComparator<T> implements Comparator
     @Override
     public final int compare(Object first, Object second) {
         System.currentTimeMillis();
-        return DateUtils.compare(((CjddAlbumEntity) second).getImageDate(), ((CjddAlbumEntity) first).getImageDate());
+        return Long.compare(((CjddAlbumEntity) second).getImageDate(), ((CjddAlbumEntity) first).getImageDate());
     }
 
     {

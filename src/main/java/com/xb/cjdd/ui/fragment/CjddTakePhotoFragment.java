@@ -61,7 +61,7 @@ import app.media.util.ImageLoader;
 import app.media.util.DateUtils2;
 import app.common.core.common.AnimationType;
 import app.permission.dialog.PermissionTipsDialog;
-import app.event.core.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
 import app.picker.Gginbijwf;
@@ -162,7 +162,6 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
             }
             cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
-            Class.forName(XorDecoder.decodeXor("", ""));
         }
         catch(Throwable throwable0) {
             throw rethrowUnchecked(throwable0);
@@ -404,7 +403,6 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(this, adapter, view, position));
 
             timeAdapter.setOnItemClickListener((adapter, view, position) -> onTimeItemClick(this, adapter, view, position));
-            Class.forName(XorDecoder.decodeXor("", ""));
         }
         catch(Throwable throwable0) {
             throw rethrowUnchecked(throwable0);
@@ -418,7 +416,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private final void observeData() {
-        EventBus.get(XorDecoder.decodeXor("", ""))
+        LiveEventBus.get(XorDecoder.decodeXor("", ""))
                 .observe(this, o -> onDataChanged(this, o));
     }
 
@@ -650,7 +648,6 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             try {
                 Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
                 requestCode = n;
-                Class.forName(XorDecoder.decodeXor("", ""));
             }
             catch(Throwable throwable0) {
                 throw rethrowUnchecked(throwable0);
@@ -668,7 +665,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                     String s = localMedia0.ujz228p();
                     Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
                     Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
-                    String extension = kotlin.text.StringsKt.ibktcwrb(s, '.', "").toLowerCase();
+                    String extension = kotlin.text.StringsKt.substringAfterLast(s, '.', "").toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(extension, XorDecoder.decodeXor("", ""));
                     if(StringsKt.isBlank(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
@@ -679,7 +676,6 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
                     if(!map0.keySet().contains(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-                        Class.forName(XorDecoder.decodeXor("", ""));
                         return;
                     }
 
@@ -841,7 +837,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                             null
                         );
 
-                        PuFDdragment.showToastWithDefaults(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
+                        PuFDdragment.showToast$default(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
                         break;
 
                     case 3:

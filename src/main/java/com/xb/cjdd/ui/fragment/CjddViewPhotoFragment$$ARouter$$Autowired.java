@@ -3,7 +3,7 @@ package com.xb.cjdd.ui.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import lib.routing.core.launcher.access.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddViewPhotoFragment$$ARouter$$Autowired implements ISyringe {
@@ -40,7 +40,7 @@ public class CjddViewPhotoFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterAccess.getRouter().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CjddViewPhotoFragment substitute = (CjddViewPhotoFragment)target;
     substitute.path = substitute.getArguments().getString(XorDecoder.decodeXor("",""));
     String label = XorDecoder.decodeXor("","") + XorDecoder.decodeXor("","");

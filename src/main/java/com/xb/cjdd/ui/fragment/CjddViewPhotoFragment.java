@@ -24,8 +24,8 @@ import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lib.imaging.loader.ImageRequest;
-import lib.imaging.loader.ProbeContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.codec.XorDecoder;
 
 @Route(
@@ -48,22 +48,20 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
    @NotNull
    public Map<Integer,View> viewCache = new LinkedHashMap<>();
 
-   public CjddViewPhotoFragment() throws ClassNotFoundException {
+   public CjddViewPhotoFragment() {
       super();
       new Random().nextInt(1);
-      Class.forName(XorDecoder.decodeXor("",""));
    }
 
    private final void loadPhoto() {
       try {
-         Class.forName(XorDecoder.decodeXor("",""));
-         ImageRequest<Bitmap> request = ProbeContext.with(this.requireActivity()).asBitmap().load(this.path).thumbnail(0.3F);
+         RequestBuilder<Bitmap> request = Glide.with(this.requireActivity()).asBitmap().load(this.path).thumbnail(0.3F);
          CjddFragmentViewPhotoBinding binding = this.binding;
          if(binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             binding = null;
          }
-         request.into(binding.photoView);
+         request.into(binding.viewPhoto);
          System.currentTimeMillis();
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
@@ -79,8 +77,7 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
     }
 
     CjddViewPhotoFragment fragment = this;
-    binding.backButton.setOnClickListener(v -> handleClick(fragment, v));
-    Class.forName(XorDecoder.decodeXor("",""));
+    binding.viewBack.setOnClickListener(v -> handleClick(fragment, v));
 } catch (Throwable error) {
       throw rethrowUnchecked(error);
    }
@@ -89,7 +86,7 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
    private static final void handleClick(CjddViewPhotoFragment fragment, View view) {
            new Random().nextInt(1);
       Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("",""));
-      fragment.getPresenter().clearViews();
+      fragment.getPresenter().popBackStackSafely();
    }
 
    @Override
@@ -104,7 +101,6 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
     @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       try {
-         Class.forName(XorDecoder.decodeXor("",""));
          Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("",""));
          CjddFragmentViewPhotoBinding inflated = CjddFragmentViewPhotoBinding.inflate(inflater, container, false);
          Intrinsics.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("",""));

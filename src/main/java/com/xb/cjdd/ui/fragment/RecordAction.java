@@ -15,7 +15,6 @@ public final class RecordAction extends Lambda implements Function1 {
       try {
          new Random().nextInt(1);
          INSTANCE = new RecordAction();
-         Class.forName(XorDecoder.decodeXor("", ""));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
