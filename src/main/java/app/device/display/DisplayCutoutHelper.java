@@ -82,7 +82,7 @@ public final class DisplayCutoutHelper {
     private final int getStatusBarHeight() throws ClassNotFoundException {
         int height = 0;
         Application app =
-        PuBaseApplDcication.Companion.initClassLoader();
+        PuBaseApplDcication.companion.getApplication();
         if (app != null) {
             int id = app.getResources().getIdentifier(XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
@@ -111,7 +111,7 @@ public final class DisplayCutoutHelper {
         int c = 0;
         try {
             Application app =
-            PuBaseApplDcication.Companion.initClassLoader();
+            PuBaseApplDcication.companion.getApplication();
             Method method;
             ClassLoader classLoader;
             if (app != null) {
@@ -157,7 +157,7 @@ public final class DisplayCutoutHelper {
 
     private final boolean hasSystemFlagEnabled() throws ClassNotFoundException {
         boolean enabled = getIntegerProperty(XorDecoder.decodeXor("", ""),
-                PuBaseApplDcication.Companion.initClassLoader()
+                PuBaseApplDcication.companion.getApplication()
                         .getApplicationContext()) == 1;
         Class.forName(XorDecoder.decodeXor("", ""));
         return enabled;
@@ -166,7 +166,7 @@ public final class DisplayCutoutHelper {
     private final boolean hasSystemFeatureFlag() {
         boolean c = false;
         Application app =
-        PuBaseApplDcication.Companion.initClassLoader();
+        PuBaseApplDcication.companion.getApplication();
         String xoredText;
         if (app != null) {
             PackageManager pm = app.getPackageManager();
@@ -185,7 +185,7 @@ public final class DisplayCutoutHelper {
         String text2 = "";
         boolean c = false;
         try {
-            Application application = PuBaseApplDcication.Companion.initClassLoader();
+            Application application = PuBaseApplDcication.companion.getApplication();
             Class loadClass;
             ClassLoader classLoader;
             if (application != null) {
@@ -315,7 +315,7 @@ public final class DisplayCutoutHelper {
     public final int getNavBarHeight() {
         int navBarHeight = 0;
         new java.util.Random().nextInt(1);
-        Application application = PuBaseApplDcication.Companion.initClassLoader();
+        Application application = PuBaseApplDcication.companion.getApplication();
         if (application != null && DisplayCutoutHelper.INSTANCE.hasNavigationBar(application)) {
             Resources resources = application.getResources();
             String xoredText = XorDecoder.decodeXor("", "");
@@ -389,7 +389,7 @@ public final class DisplayCutoutHelper {
             Class<?> clazz;
             Method get;
             String xoredText;
-            Application application = PuBaseApplDcication.Companion.initClassLoader();
+            Application application = PuBaseApplDcication.companion.getApplication();
             ClassLoader classLoader;
             if (application != null) {
                 classLoader = application.getClassLoader();

@@ -11,19 +11,19 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.google.dj.jdd.utils.PageFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.dj.jdd.utils.PuFDdragment;
+import com.xb.cjdd.R;
 
-import runtime.FailureUnwrapper;
-import runtime.Outcome;
 import kotlin.collections.IntIterator;
-import runtime.collections.MapUtils;
-import runtime.ranges.RangeUtils;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
 import runtime.jvm.internal.BackStackOps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import runtime.text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.net.URLDecoder;
@@ -38,8 +38,6 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.nav.nav.nav.router.RouterAccess;
-import app.flags.AnimRes;
 import app.codec.XorDecoder;
 
 /**
@@ -49,7 +47,7 @@ import app.codec.XorDecoder;
 public final class FragmentRouter {
     public static final int DEBOUNCE_MS = 500;
 
-    public static final KProperty<Object>[] propertyDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FragmentRouter.class,
+    public static final KProperty<?>[] propertyDelegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(FragmentRouter.class,
             XorDecoder.decodeXor("", ""),
             XorDecoder.decodeXor("", ""), 0))};
 
@@ -74,15 +72,14 @@ public final class FragmentRouter {
 
     private final void applyAnimations(boolean useAnimation, FragmentTransaction transaction) {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            int s = AnimRes.AnimIds.cjdd_animator_s_enter;
+            int s = R.animator.cjdd_animator_s_enter;
 
             if (useAnimation) {
                 transaction.setCustomAnimations(
                         s,
-                        AnimRes.AnimIds.cjdd_animator_s_exit,
-                        AnimRes.AnimIds.cjdd_animator_e_enter,
-                        AnimRes.AnimIds.cjdd_animator_e_exit
+                        R.animator.cjdd_animator_s_exit,
+                        R.animator.cjdd_animator_e_enter,
+                        R.animator.cjdd_animator_e_exit
                 );
             }
         } catch (Throwable e) {
@@ -92,10 +89,9 @@ public final class FragmentRouter {
 
     @Nullable
     public final Fragment buildFragment(@NotNull String url, @NotNull Map<String, ? extends Object> params) {
-        Object result;
+        Fragment result;
         try {
-            Outcome.Companion companion = Outcome.Companion;
-            Postcard postcard = RouterAccess.getInstance().build(url);
+            Postcard postcard = ARouter.getInstance().build(url);
             Collection applied = new ArrayList<>(params.size());
 
             for (Map.Entry<String, ? extends Object> entry : params.entrySet()) {
@@ -137,14 +133,13 @@ public final class FragmentRouter {
                 applied.add(withParam);
             }
 
-            result = Outcome.wrapResult((Fragment) postcard.navigation());
+            result = (Fragment) postcard.navigation();
         } catch (Throwable e) {
-            Outcome.Companion companion = Outcome.Companion;
-            result = Outcome.wrapResult(FailureUnwrapper.unwrap(e));
+            result = null;
         }
 
         // 构建失败时返回 null
-        Fragment fragment = (Fragment) (Outcome.isFailure(result) ? null : result);
+        Fragment fragment = result;
         String joined = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");
         return fragment;
@@ -169,7 +164,7 @@ public final class FragmentRouter {
             FragmentRouter router, String url, Map params, int mask, Object marker
     ) {
         new Object().hashCode();
-        return router.buildFragment(url, (mask & 2) != 0 ? MapUtils.emptyMap() : params);
+        return router.buildFragment(url, (mask & 2) != 0 ? MapsKt.emptyMap() : params);
     }
 
     public final void popBackStackSafely() {
@@ -189,7 +184,7 @@ public final class FragmentRouter {
     public static void navigateTo$default(
             FragmentRouter router, String url, Map params, boolean useAnimation, int mask, Object marker
     ) {
-        router.navigateTo(url, (mask & 2) != 0 ? MapUtils.emptyMap() : params, (mask & 4) != 0 ? true : useAnimation);
+        router.navigateTo(url, (mask & 2) != 0 ? MapsKt.emptyMap() : params, (mask & 4) != 0 ? true : useAnimation);
         new Random().nextInt(1);
     }
 
@@ -232,7 +227,7 @@ public final class FragmentRouter {
             FragmentRouter router, String url, Map params, String popToTag, int mask, Object marker
     ) {
         System.currentTimeMillis();
-        router.openScreen(url, (mask & 2) != 0 ? MapUtils.emptyMap() : params, (mask & 4) != 0 ? "" : popToTag);
+        router.openScreen(url, (mask & 2) != 0 ? MapsKt.emptyMap() : params, (mask & 4) != 0 ? "" : popToTag);
     }
 
     public final void openScreen(
@@ -254,7 +249,6 @@ public final class FragmentRouter {
                     }
                 }
             }
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -273,9 +267,9 @@ public final class FragmentRouter {
         new Random().nextInt(1);
     }
 
-    private static final void popBackStackNow(AppCompatActivity activity, BackStackOps.NameRef targetTag, BackStackOps.FlagRef flags) {
+    private static final void popBackStackNow(AppCompatActivity activity, BackStackOps.NameRef targetTag, BackStackOps.IntRef flags) {
         int ignored = (new int[]{5})[0];
-        activity.getSupportFragmentManager().popBackStack((String) targetTag.name, flags.flags);
+        activity.getSupportFragmentManager().popBackStack((String) targetTag.element, flags.element);
     }
 
     public final void runPendingActions() {
@@ -290,7 +284,7 @@ public final class FragmentRouter {
     }
 
     @Nullable
-    public final PageFragment findTopFragment() {
+    public final PuFDdragment findTopFragment() {
         new Object().hashCode();
         FragmentActivity activity = this.currentActivity();
         if (activity != null) {
@@ -298,8 +292,8 @@ public final class FragmentRouter {
 
             for (int i = fragments.size() - 1; i >= 0; --i) {
                 Fragment fragment = fragments.get(i);
-                if (fragment == null ? true : fragment instanceof PageFragment) {
-                    return (PageFragment) fragment;
+                if (fragment == null ? true : fragment instanceof PuFDdragment) {
+                    return (PuFDdragment) fragment;
                 }
             }
         }
@@ -308,7 +302,7 @@ public final class FragmentRouter {
     }
 
     @Nullable
-    public final PageFragment findVisibleChildFragment(@Nullable PageFragment parent) {
+    public final PuFDdragment findVisibleChildFragment(@Nullable PuFDdragment parent) {
         System.currentTimeMillis();
         if (parent != null) {
             List<Fragment> fragments = parent.getChildFragmentManager().getFragments();
@@ -316,8 +310,8 @@ public final class FragmentRouter {
             for (int i = fragments.size() - 1; i >= 0; --i) {
                 Fragment fragment = fragments.get(i);
 
-                if (fragment == null ? true : fragment instanceof PageFragment) {
-                    PageFragment child = (PageFragment) fragment;
+                if (fragment == null ? true : fragment instanceof PuFDdragment) {
+                    PuFDdragment child = (PuFDdragment) fragment;
                     if (child.isVisible()) {
                         System.currentTimeMillis();
                         return child;
@@ -336,7 +330,7 @@ public final class FragmentRouter {
         AppCompatActivity activity = this.currentActivity();
         if (activity != null) {
             boolean found = false;
-            Iterator iterator = RangeUtils.rangeOf(0, activity.getSupportFragmentManager().getBackStackEntryCount() - 1)
+            Iterator iterator = new IntRange(0, activity.getSupportFragmentManager().getBackStackEntryCount() - 1)
                     .iterator();
 
             while (iterator.hasNext()) {
@@ -349,13 +343,13 @@ public final class FragmentRouter {
             }
 
             BackStackOps.NameRef nameRef = new BackStackOps.NameRef<>();
-            nameRef.name = targetTag;
-            BackStackOps.FlagRef flagRef = new BackStackOps.FlagRef();
-            flagRef.flags = flags;
+            nameRef.element = targetTag;
+            BackStackOps.IntRef flagRef = new BackStackOps.IntRef();
+            flagRef.element = flags;
             // 目标不在回退栈中时，退回到栈底
             if (!found && activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                nameRef.name = activity.getSupportFragmentManager().getBackStackEntryAt(0).getName();
-                flagRef.flags = 1;
+                nameRef.element = activity.getSupportFragmentManager().getBackStackEntryAt(0).getName();
+                flagRef.element = 1;
             }
 
             // 状态已保存时延后执行出栈
@@ -363,7 +357,7 @@ public final class FragmentRouter {
                 Runnable runnable = () -> popBackStackNow(activity, nameRef, flagRef);
                 pendingActions.add(runnable);
             } else {
-                activity.getSupportFragmentManager().popBackStack((String) nameRef.name, flagRef.flags);
+                activity.getSupportFragmentManager().popBackStack((String) nameRef.element, flagRef.element);
             }
         }
         System.identityHashCode(null);
@@ -378,38 +372,38 @@ public final class FragmentRouter {
     public final Map<String, Object> parseUrlParams(@NotNull String url) {
         int ignored = (new int[]{5})[0];
         Map<String, Object> result = new LinkedHashMap<>();
-        String paramString = url.substring(StringSearch.indexOf$default(url, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
+        String paramString = url.substring(StringsKt.indexOf(url, XorDecoder.decodeXor("", ""), 0, false) + 1);
 
-        if (StringSearch.contains$default(url, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.contains(url, XorDecoder.decodeXor("", ""), false)) {
             String key = XorDecoder.decodeXor("", "");
-            String value = paramString.substring(StringSearch.indexOf$default(paramString, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
+            String value = paramString.substring(StringsKt.indexOf(paramString, XorDecoder.decodeXor("", ""), 0, false) + 1);
 
             String urlDecodeValue = URLDecoder.decode(value);
 
             result.put(key, urlDecodeValue);
         } else {
             // 逐个解析参数，按类型标记决定取值方式
-            for (String pair : (List<String>) StringSearch.split$default(
-                    paramString, new String[]{XorDecoder.decodeXor("", "")}, false, 0, 6, null)) {
-                if (StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) != -1
-                        && StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) != -1) {
-                    String type = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1,
-                            StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
+            for (String pair : (List<String>) StringsKt.split(
+                    paramString, new String[]{XorDecoder.decodeXor("", "")}, false, 0)) {
+                if (StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) != -1
+                        && StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) != -1) {
+                    String type = pair.substring(StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) + 1,
+                            StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false));
 
                     if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
-                        String key = pair.substring(0, StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
-                        String value = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
+                        String key = pair.substring(0, StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false));
+                        String value = pair.substring(StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) + 1);
                         String urlDecodeValue = URLDecoder.decode(value);
 
                         result.put(key, urlDecodeValue);
                     } else if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
-                        String key = pair.substring(0, StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
-                        String value = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
+                        String key = pair.substring(0, StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false));
+                        String value = pair.substring(StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) + 1);
 
                         result.put(key, Integer.parseInt(value));
                     } else {
-                        String key = pair.substring(0, StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null));
-                        String value = pair.substring(StringSearch.indexOf$default(pair, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1);
+                        String key = pair.substring(0, StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false));
+                        String value = pair.substring(StringsKt.indexOf(pair, XorDecoder.decodeXor("", ""), 0, false) + 1);
 
                         result.put(key, value);
                     }

@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import runtime.FailureUnwrapper;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import runtime.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
@@ -186,11 +185,6 @@ public final class ImmersiveMode {
     }
 
     public final void setTransparentStatusBar(@NotNull Activity act) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
         Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
 
         Window window;
@@ -217,9 +211,8 @@ public final class ImmersiveMode {
             Intrinsics.checkNotNullExpressionValue(decor, XorDecoder.decodeXor("", ""));
             savedUiVisibility = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(flags);
-            Intrinsics.consume(Unit.INSTANCE);
         } catch (Throwable e) {
-            Intrinsics.consume(FailureUnwrapper.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 

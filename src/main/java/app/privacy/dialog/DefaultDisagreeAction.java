@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultDisagreeAction extends Lambda implements Function0<Unit> {
+public final class DefaultDisagreeAction extends Lambda<Unit> implements Function0<Unit> {
     public static final DefaultDisagreeAction INSTANCE = new DefaultDisagreeAction();
 
     public DefaultDisagreeAction() {

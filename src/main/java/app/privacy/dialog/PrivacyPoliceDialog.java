@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
-import app.privacy.ui.ResourceIds;
+
 
 /**
  * 隐私政策弹窗视图
@@ -58,7 +58,6 @@ public final class PrivacyPoliceDialog extends Dialog {
         try {
             Intrinsics.checkNotNullParameter(dialog, XorDecoder.decodeXor("", ""));
             dialog.onOptionSelected.invoke(Integer.valueOf(1));
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -73,7 +72,7 @@ public final class PrivacyPoliceDialog extends Dialog {
         setContentView(R.layout.cjdd_dialog_private_police_view);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        SpanTexDjdctView tvContent = findViewById(ResourceIds.ViewIds.tv_txt_content);
+        SpanTexDjdctView tvContent = findViewById(R.id.tv_txt_content);
         tvContent.setUClickCb(new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -92,7 +91,7 @@ public final class PrivacyPoliceDialog extends Dialog {
 
         PrivacyPoliceDialog privacyPoliceDialog = PrivacyPoliceDialog.this;
 
-        AppCompatTextView tvThirdPartyName = findViewById(ResourceIds.ViewIds.tv_desc2);
+        AppCompatTextView tvThirdPartyName = findViewById(R.id.tv_desc2);
         tvThirdPartyName.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -100,14 +99,14 @@ public final class PrivacyPoliceDialog extends Dialog {
             }
         });
 
-        AppCompatTextView tvPrivacyLink = findViewById(ResourceIds.ViewIds.tv_desc4);
+        AppCompatTextView tvPrivacyLink = findViewById(R.id.tv_desc4);
         tvPrivacyLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onPrivacyLinkClick(privacyPoliceDialog, v);
             }
         });
-        AppCompatTextView txtAgree = findViewById(ResourceIds.ViewIds.tv_agree);
+        AppCompatTextView txtAgree = findViewById(R.id.tv_agree);
         txtAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -115,7 +114,7 @@ public final class PrivacyPoliceDialog extends Dialog {
                 PrivacyPoliceDialog.this.dismiss();
             }
         });
-        AppCompatTextView txtDisagree = findViewById(ResourceIds.ViewIds.tv_dis_agree);
+        AppCompatTextView txtDisagree = findViewById(R.id.tv_dis_agree);
         txtDisagree.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

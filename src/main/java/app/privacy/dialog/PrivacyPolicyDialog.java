@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
-import app.privacy.ui.ResourceIds;
+
 
 /**
  * 再次显示隐私弹窗
@@ -65,29 +65,29 @@ public final class PrivacyPolicyDialog extends Dialog {
         if (window != null) window.setBackgroundDrawableResource(R.color.transparent);
         setContentView(R.layout.cjdd_dialog_again_police_view);
         PrivacyPolicyDialog vPrivacyPolicyDialog = this;
-        ((SpanTexDjdctView) findViewById(ResourceIds.ViewIds.tv_txt_content)).setUClickCb(new Function0<Unit>() {
+        ((SpanTexDjdctView) findViewById(R.id.tv_txt_content)).setUClickCb(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 PrivacyPolicyDialog.this.getPageCallback().invoke(0);
                 return Unit.INSTANCE;
             }
         });
-        ((SpanTexDjdctView) findViewById(ResourceIds.ViewIds.tv_txt_content)).setPClickCb(new Function0<Unit>() {
+        ((SpanTexDjdctView) findViewById(R.id.tv_txt_content)).setPClickCb(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 PrivacyPolicyDialog.this.getPageCallback().invoke(1);
                 return Unit.INSTANCE;
             }
         });
-        ((AppCompatTextView) findViewById(ResourceIds.ViewIds.tv_agree)).setOnClickListener(view -> {
+        ((AppCompatTextView) findViewById(R.id.tv_agree)).setOnClickListener(view -> {
             agreeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });
-        ((AppCompatTextView) findViewById(ResourceIds.ViewIds.tv_dis_agree)).setOnClickListener(view -> {
+        ((AppCompatTextView) findViewById(R.id.tv_dis_agree)).setOnClickListener(view -> {
             disagreeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });
-        ((AppCompatImageView) findViewById(ResourceIds.ViewIds.iv_close)).setOnClickListener(view -> {
+        ((AppCompatImageView) findViewById(R.id.iv_close)).setOnClickListener(view -> {
             closeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });
@@ -97,7 +97,6 @@ public final class PrivacyPolicyDialog extends Dialog {
         try {
             Intrinsics.checkNotNullParameter(function0, XorDecoder.decodeXor("", ""));
             this.agreeCallback = function0;
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.dj.jdd.utils.PuDjActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,6 @@ import org.jetbrains.annotations.Nullable;
 import app.codec.XorDecoder;
 import app.device.display.FragmentRouter;
 import app.device.display.ImmersiveMode;
-import app.common.common.common.router.RouterAccess;
 
 @Route(path = "/main/mainActivity")
 public final class CjddMainActivity extends PuDjActivity {
@@ -60,13 +60,13 @@ public final class CjddMainActivity extends PuDjActivity {
         new StringBuilder().toString();
         super.onCreate(savedInstanceState);
         {
-            ImmersiveMode.INSTANCE.setTransparentStatusBar(this);
-            ImmersiveMode.INSTANCE.enableImmersive(this);
+            ImmersiveMode.instance.setTransparentStatusBar(this);
+            ImmersiveMode.instance.enableImmersive(this);
         }
 
-        FragmentRouter.openScreenDefaults(getNavigator(), XorDecoder.decodeXor("", ""), null, null, 6, null);
+        FragmentRouter.openScreen$default(getNavigator(), XorDecoder.decodeXor("", ""), null, null, 6, null);
 
-        RouterAccess.getRouter().attachActivity(this);
+        ARouter.getInstance().inject(this);
 
 
         String text = XorDecoder.decodeXor("", "") +

@@ -5,12 +5,13 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import app.base.common.util.delegate.NotNullDelegate;
 import app.codec.XorDecoder;
 import app.router.core.api.launcher.RouterAccess;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,9 +24,9 @@ public abstract class PuBaseApplDcication extends Application {
 
     // Holds the running application instance once attached
     @NotNull
-    private static final NotNullDelegate<Application> applicationHolder = new NotNullDelegate<>();
+    private static final ReadWriteProperty<Object, Application> applicationHolder = Delegates.INSTANCE.notNull();
 
-    public static final NotNullDelegate getApplicationHolder() {
+    public static final ReadWriteProperty<Object, Application> getApplicationHolder() {
         return applicationHolder;
     }
 
@@ -51,7 +52,7 @@ public abstract class PuBaseApplDcication extends Application {
             this();
         }
 
-        public static final/* synthetic */ KProperty<Object>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Companion.class, XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0))};
+        public static final/* synthetic */ KProperty<?>[] properties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(Companion.class, XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0))};
 
         @NotNull
         public final Application getApplication() {

@@ -3,6 +3,7 @@ package com.google.dj.jdd.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -11,6 +12,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +26,6 @@ import org.jetbrains.annotations.Nullable;
 import app.device.display.DisplayCutoutHelper;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
-import app.support.support.support.router.RouterAccess;
 
 public abstract class PuFDdragment extends Fragment {
 
@@ -95,14 +97,14 @@ public abstract class PuFDdragment extends Fragment {
      * 显示给用户时的回调
      */
     public void onBecomeVisible() {
-        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Log.d(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
     /**
      * 用户不可见时的回调
      */
     public void onUserInvisible() {
-        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Log.d(getClass().getSimpleName(), XorDecoder.decode("", ""));
         hideKeyboard();
     }
 
@@ -129,8 +131,6 @@ public abstract class PuFDdragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         try {
-            // 按编码后的类名加载类
-            Class.forName(XorDecoder.decode("", ""));
             super.onCreate(savedInstanceState);
             if (getContext() instanceof PuDjActivity) {
                 Context context = getContext();
@@ -140,7 +140,7 @@ public abstract class PuFDdragment extends Fragment {
                     throw new NullPointerException(XorDecoder.decode("", ""));
                 }
             }
-            RouterAccess.getFragmentRouter().registerFragment(this);
+            ARouter.getInstance().inject(this);
             resetState();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -152,8 +152,6 @@ public abstract class PuFDdragment extends Fragment {
      */
     private void resetState() {
         try {
-            // 按编码后的类名加载类
-            Class.forName(XorDecoder.decode("", ""));
             firstVisit = true;      // 标记是否是首个可见
             visibleLoaded = false;  // 标记是否已处理可见状态
             rootView = null;        // 清除缓存的根视图
@@ -241,9 +239,7 @@ public abstract class PuFDdragment extends Fragment {
         super.onViewCreated(targetView, savedInstanceState);
     }
 
-    public final void setPresenter(@NotNull FragmentRouter presenter) throws ClassNotFoundException {
-        // 按编码后的类名加载类
-        Class.forName(XorDecoder.decode("", ""));
+    public final void setPresenter(@NotNull FragmentRouter presenter) {
         this.mNavigator = presenter;
     }
 
@@ -292,7 +288,7 @@ public abstract class PuFDdragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Log.d(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
 
@@ -319,8 +315,6 @@ public abstract class PuFDdragment extends Fragment {
                             getView() == null ? null : getView().getWindowToken(),0);
                 }
             }
-            // 按编码后的类名加载类
-            Class.forName(XorDecoder.decode("", ""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -329,7 +323,7 @@ public abstract class PuFDdragment extends Fragment {
      * 输出一条带类名的日志
      */
     public void logStatus() {
-        Intrinsics.log(getClass().getSimpleName(), XorDecoder.decode("", ""));
+        Log.d(getClass().getSimpleName(), XorDecoder.decode("", ""));
     }
 
     // 原样抛出受检异常而无需声明
