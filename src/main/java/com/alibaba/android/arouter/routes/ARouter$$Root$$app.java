@@ -8,9 +8,7 @@ import java.util.Map;
 import app.codec.XorDecoder;
 
 public class ARouter$$Root$$app implements IRouteRoot {
-  public ARouter$$Root$$app() throws ClassNotFoundException {
-    // Loads a class by its decoded name on construction
-    Class.forName(XorDecoder.decodeXor("", ""));
+  public ARouter$$Root$$app() {
     int i = (new int[]{5})[0];
   }
 
