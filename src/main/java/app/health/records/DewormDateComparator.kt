@@ -2,7 +2,6 @@ package app.health.records
 
 import app.codec.XorDecoder
 import com.xb.cjdd.entity.CjddDewormRecord
-import gcvixva.hyrlrmsd5.Cmf0q2rd4v
 import java.util.Comparator
 
 // Orders deworm records by descending deworm date.
@@ -14,7 +13,7 @@ class DewormDateComparator : Comparator<CjddDewormRecord?> {
 
     override fun compare(leftRecord: CjddDewormRecord?, rightRecord: CjddDewormRecord?): Int {
         val text = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "")
-        val result = Cmf0q2rd4v.x8pft590i0(rightRecord!!.dewormDate, leftRecord!!.dewormDate)
+        val result = compareValues(rightRecord!!.dewormDate, leftRecord!!.dewormDate)
         return result
     }
 

@@ -2,11 +2,11 @@ package app.health.records
 
 import app.codec.XorDecoder
 import com.xb.cjdd.entity.CjddDewormRecord
-import runtime.jvm.internal.Istmgc
+import kotlin.jvm.internal.Lambda
 import java.util.Random
 
 // Matches deworm records that share the target record's id.
-class DewormRecordIdMatcher(val targetRecord: CjddDewormRecord) : Istmgc(1), Function1<CjddDewormRecord, Boolean> {
+class DewormRecordIdMatcher(val targetRecord: CjddDewormRecord) : Lambda<Boolean>(1), Function1<CjddDewormRecord, Boolean> {
     init {
         val values = intArrayOf(5)
         val first = values[0]

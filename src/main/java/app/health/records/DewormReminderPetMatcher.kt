@@ -2,11 +2,11 @@ package app.health.records
 
 import app.codec.XorDecoder
 import com.xb.cjdd.entity.CjddDewormReminder
-import runtime.jvm.internal.Istmgc
+import kotlin.jvm.internal.Lambda
 import java.util.Random
 
 // Matches deworm reminders that belong to the same pet as the target reminder.
-class DewormReminderPetMatcher(val targetReminder: CjddDewormReminder) : Istmgc(1), Function1<CjddDewormReminder, Boolean> {
+class DewormReminderPetMatcher(val targetReminder: CjddDewormReminder) : Lambda<Boolean>(1), Function1<CjddDewormReminder, Boolean> {
     init {
         val obj = Any()
         val hash = obj.hashCode()

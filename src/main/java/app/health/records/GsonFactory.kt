@@ -2,9 +2,9 @@ package app.health.records
 
 import app.codec.XorDecoder
 import com.google.gson.Gson
-import runtime.jvm.internal.Istmgc
+import kotlin.jvm.internal.Lambda
 
-object GsonFactory : Istmgc(0), Function0<Gson?> {
+object GsonFactory : Lambda<Gson?>(0), Function0<Gson?> {
     init {
         val values = intArrayOf(5)
         val first = values[0]

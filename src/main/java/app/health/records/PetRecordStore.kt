@@ -2,9 +2,8 @@ package app.health.records
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.core.content.edit
 import app.codec.XorDecoder
-import app.event.common.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.dj.jdd.utils.PuBaseApplDcication
 import com.google.gson.Gson
 import com.xb.cjdd.entity.CjddClinicRecord
@@ -33,7 +32,7 @@ object PetRecordStore {
     private val gsonHolder = lazy { Gson() }
 
     private val preferences: SharedPreferences
-        get() = PuBaseApplDcication.instance.getSharedPreferences(
+        get() = PuBaseApplDcication.companion.application.getSharedPreferences(
             PREFERENCES_FILE,
             Context.MODE_PRIVATE
         )
@@ -43,8 +42,8 @@ object PetRecordStore {
 
     // 保存列表并通知监听器
     private fun saveList(key: String, list: List<*>) {
-        preferences.edit { putString(key, gson.toJson(list)) }
-        EventBus.get(LOG_TAG).post("")
+        preferences.edit().putString(key, gson.toJson(list)).apply()
+        LiveEventBus.get<Any>(LOG_TAG).post("")
     }
 
     // ==================== 疫苗记录 ====================
@@ -70,7 +69,7 @@ object PetRecordStore {
         val allRecords = getVaccineRecords()
         return allRecords
             .filter { it.petId == petId }
-            .sortedByDescending { it.vaccineDate }
+            .sortedByDescending { it.vaccinatedDate }
     }
 
     /**
@@ -145,7 +144,7 @@ object PetRecordStore {
             val reminder = CjddDewormReminder(
                 petId = record.petId,
                 type = record.dewormType,
-                intervalMonths = monthsDiff,
+                periodMonths = monthsDiff,
                 nextDate = nextDate,
                 enabled = true
             )
@@ -196,7 +195,7 @@ object PetRecordStore {
         }
         return allRecords
             .filter { it.petId == petId }
-            .sortedByDescending { it.date }
+            .sortedByDescending { it.recordDate }
     }
 
     /**
@@ -237,8 +236,8 @@ object PetRecordStore {
             CjddWeightRecord(
                 id = System.currentTimeMillis(),
                 petId = petId,
-                weight = weight,
-                date = date,
+                weightKg = weight,
+                recordDate = date,
                 source = XorDecoder.decodeXor("", "")
             )
         )
@@ -332,7 +331,7 @@ object PetRecordStore {
         reminders.add(reminder)
 
         val newJson = gson.toJson(reminders)
-        preferences.edit { putString(REMINDER_KEY, newJson) }
+        preferences.edit().putString(REMINDER_KEY, newJson).apply()
 
         // 如果提醒已启用且有下次日期，同步更新对应的驱虫记录
         if (updateRecord && reminder.enabled && reminder.nextDate > 0) {
@@ -361,12 +360,12 @@ object PetRecordStore {
                 records.add(updatedRecord)
 
                 val newRecordsJson = gson.toJson(records)
-                preferences.edit { putString(DEWORM_KEY, newRecordsJson) }
+                preferences.edit().putString(DEWORM_KEY, newRecordsJson).apply()
             }
         }
 
         // 通知监听器
-        EventBus.get(LOG_TAG).post("")
+        LiveEventBus.get<Any>(LOG_TAG).post("")
     }
 
     // ==================== 诊所记录 ====================
