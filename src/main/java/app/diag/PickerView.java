@@ -11,8 +11,8 @@ import app.probe.AnimatedItemView;
 import app.probe.CheckableList;
 import app.tasks.Loader;
 
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +74,7 @@ AnimatedItemView.TextFormatter {
 
     private void refreshPicker() {
         Picker picker = this.picker;
-        NullChecks.checkNotNull(picker);
+        Intrinsics.checkNotNull(picker);
         picker.refresh();
     }
 
@@ -84,7 +84,7 @@ AnimatedItemView.TextFormatter {
             ? new MultiSelectPresenter() 
             : new CascadePicker();
         Picker picker = this.picker;
-        NullChecks.checkNotNull(picker);
+        Intrinsics.checkNotNull(picker);
         
         // Gives the picker access to the current selection, the item lists and the level count
         picker.setSelection(new DataSource() {
@@ -109,25 +109,25 @@ AnimatedItemView.TextFormatter {
     @NotNull
     public final TreeNode[] getNodes() throws ClassNotFoundException {
         Picker picker = this.picker;
-        NullChecks.checkNotNull(picker);
+        Intrinsics.checkNotNull(picker);
         TreeNode[] nodes = picker.getSelectedItems();
         Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
         return nodes;
     }
 
     public final void setItems(@NotNull List<? extends TreeNode> ... items) {
-        NullChecks.checkNotNullParameter(items, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(items, (String)XorDecoder.decodeXor((String)"", (String)""));
         this.setup(items.length > 1);
         Picker picker = this.picker;
-        NullChecks.checkNotNull(picker);
+        Intrinsics.checkNotNull(picker);
         picker.setItems(Arrays.copyOf(items, items.length));
     }
 
     public final void setLabels(@NotNull String ... labels) {
-        NullChecks.checkNotNullParameter(labels, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(labels, (String)XorDecoder.decodeXor((String)"", (String)""));
         Picker picker = this.picker;
-        NullChecks.checkNotNull(picker);
-        picker.setLabels(Arrays.copyOf(labels, labels.length));
+        Intrinsics.checkNotNull(picker);
+        picker.selectByValues(Arrays.copyOf(labels, labels.length));
     }
 
     @Override
@@ -135,10 +135,10 @@ AnimatedItemView.TextFormatter {
     public CharSequence format(@NotNull AnimatedItemView<?> view, int level, @Nullable CharSequence text) {
         try {
             Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
-            NullChecks.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
+            Intrinsics.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
             if (this.formatter != null) {
                 Formatter formatter = this.formatter;
-                NullChecks.checkNotNull(formatter);
+                Intrinsics.checkNotNull(formatter);
                 Object level2 = view.getTag();
                 if (level2 == null) {
                     throw new NullPointerException(
@@ -181,7 +181,7 @@ AnimatedItemView.TextFormatter {
 
     @Override
     public void onSelected(@NotNull AnimatedItemView<?> view, int value) {
-        NullChecks.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
         Object level = view.getTag();
         if (level == null) {
             throw new NullPointerException(
@@ -194,7 +194,7 @@ AnimatedItemView.TextFormatter {
         }
     }
 
-    public PickerView(Context context, int count, SelectionListener listener, ConstructorMarker marker) {
+    public PickerView(Context context, int count, SelectionListener listener, DefaultConstructorMarker marker) {
         this(context, count, listener);
     }
 
@@ -238,8 +238,8 @@ AnimatedItemView.TextFormatter {
         private final Context context;
 
         public Builder(@NotNull Context context, int count, @NotNull SelectionListener listener) {
-            NullChecks.checkNotNullParameter(context, (String)XorDecoder.decodeXor((String)"", (String)""));
-            NullChecks.checkNotNullParameter(listener, (String)XorDecoder.decodeXor((String)"", (String)""));
+            Intrinsics.checkNotNullParameter(context, (String)XorDecoder.decodeXor((String)"", (String)""));
+            Intrinsics.checkNotNullParameter(listener, (String)XorDecoder.decodeXor((String)"", (String)""));
             this.context = context;
             this.count = count;
             this.listener = listener;

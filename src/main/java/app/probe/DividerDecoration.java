@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt;
 
 import app.ui.format.DisplayUtils;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

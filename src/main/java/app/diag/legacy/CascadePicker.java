@@ -30,40 +30,40 @@ public final class CascadePicker implements Picker {
     public void selectByValues(@NotNull String... strings) {
         List<? extends TreeNode> items_ = items;
 
-        for (int i = 0, count = selection.getSize(); i < count; i++) {
-            CheckableList checkableList = selection.getItems().get(i);
+        for (int i = 0, count = selection.count(); i < count; i++) {
+            CheckableList checkableList = selection.items().get(i);
             ListSource<TreeNode> listSource = (ListSource<TreeNode>) checkableList.getAdapter();
-            if (listSource == null || listSource.getSource() != items_) {
+            if (listSource == null || listSource.getItems() != items_) {
                 checkableList.setAdapter(new ListSource<>(items_));
             }
 
             if (items_ == null || items_.size() == 0) {
-                selection.getIndexes()[i] = -1;
+                selection.selection()[i] = -1;
             } else if (strings.length <= i || strings[i] == null) {
-                selection.getIndexes()[i] = 0;
+                selection.selection()[i] = 0;
             } else {
                 int count2 = items_.size();
                 for (int i2 = 0; i2 < count2; i2++) {
                     TreeNode treeNode = items_.get(i2);
                     if (Intrinsics.areEqual(strings[i], treeNode.getValue())) {
-                        selection.getIndexes()[i] = i2;
+                        selection.selection()[i] = i2;
                         break;
                     }
 
                     // no value matched: fall back to the first entry
                     if (i2 == items_.size() - 1) {
-                        selection.getIndexes()[i] = 0;
+                        selection.selection()[i] = 0;
                     }
                 }
             }
 
             //noinspection ConstantConditions
-            if (selection.getIndexes()[i] == -1) {
+            if (selection.selection()[i] == -1) {
                 items_ = null;
             } else {
-                checkableList.setCurrentItem(selection.getIndexes()[i], false);
+                checkableList.setCurrentItem(selection.selection()[i], false);
 
-                items_ = items_.get(selection.getIndexes()[i]).getChildren();
+                items_ = items_.get(selection.selection()[i]).getChildren();
             }
         }
 
@@ -92,14 +92,14 @@ public final class CascadePicker implements Picker {
         Class.forName(XorDecoder.decodeXor("", ""));
 
         List<? extends TreeNode> items_ = items;
-        TreeNode treeNodes[] = new TreeNode[selection.getSize()];
+        TreeNode treeNodes[] = new TreeNode[selection.count()];
 
-        for (int i = 0, count = selection.getSize(); i < count; i++) {
-            if (selection.getIndexes()[i] == -1) {
+        for (int i = 0, count = selection.count(); i < count; i++) {
+            if (selection.selection()[i] == -1) {
                 break;
             }
 
-            treeNodes[i] = items_.get(selection.getIndexes()[i]);
+            treeNodes[i] = items_.get(selection.selection()[i]);
             items_ = treeNodes[i].getChildren();
         }
         String temp = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
@@ -111,28 +111,28 @@ public final class CascadePicker implements Picker {
     public void refresh() {
         new Object().hashCode();
         List<? extends TreeNode> items_ = items;
-        for (int i = 0, count = selection.getItems().size(); i < count; i++) {
-            CheckableList checkableList = selection.getItems().get(i);
+        for (int i = 0, count = selection.items().size(); i < count; i++) {
+            CheckableList checkableList = selection.items().get(i);
             ListSource<TreeNode> listSource = (ListSource<TreeNode>) checkableList.getAdapter();
-            if (listSource == null || listSource.getSource() != items_) {
+            if (listSource == null || listSource.getItems() != items_) {
                 checkableList.setAdapter(new ListSource<>(items_));
             }
 
-            checkableList.setCurrentItem(selection.getIndexes()[i], false);
+            checkableList.setCurrentItem(selection.selection()[i], false);
 
             if (items_ == null || items_.isEmpty()) {
-                selection.getIndexes()[i] = -1;
+                selection.selection()[i] = -1;
             } else {
-                if (items_.size() <= selection.getIndexes()[i]) {
-                    selection.getIndexes()[i] = 0;
+                if (items_.size() <= selection.selection()[i]) {
+                    selection.selection()[i] = 0;
                 }
             }
 
             //noinspection ConstantConditions
-            if (selection.getIndexes()[i] == -1) {
+            if (selection.selection()[i] == -1) {
                 items_ = null;
             } else {
-                items_ = items_.get(selection.getIndexes()[i]).getChildren();
+                items_ = items_.get(selection.selection()[i]).getChildren();
             }
         }
     }

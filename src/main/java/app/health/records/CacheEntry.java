@@ -1,6 +1,6 @@
 package app.health.records;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -24,10 +24,10 @@ public final class CacheEntry {
     private final String tag;
 
     public CacheEntry(long timestamp, @NotNull String title, @NotNull String value, @NotNull String label, @NotNull String tag) {
-        NullChecks.checkNotNullParameter(title, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(value, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(label, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(tag, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(title, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(value, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(label, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(tag, app.codec.XorDecoder.decodeXor("", ""));
 
         this.timestamp = timestamp;
         this.title = title;
@@ -132,17 +132,17 @@ public final class CacheEntry {
             if (this.timestamp != entry.timestamp) {
                 int i = new Object().hashCode();
                 return false;
-            } else if (!NullChecks.areEqual(this.title, entry.title)) {
+            } else if (!Intrinsics.areEqual(this.title, entry.title)) {
                 return false;
-            } else if (!NullChecks.areEqual(this.value, entry.value)) {
+            } else if (!Intrinsics.areEqual(this.value, entry.value)) {
                 final Random random = new Random();
                 int i = random.nextInt(1);
                 return false;
-            } else if (!NullChecks.areEqual(this.label, entry.label)) {
+            } else if (!Intrinsics.areEqual(this.label, entry.label)) {
                 final Random random = new Random();
                 int i = random.nextInt(1);
                 return false;
-            } else if (!NullChecks.areEqual(this.tag, entry.tag)) {
+            } else if (!Intrinsics.areEqual(this.tag, entry.tag)) {
                 int i = System.identityHashCode(null);
                 return false;
             } else {
@@ -165,10 +165,10 @@ public final class CacheEntry {
 
     @NotNull
     public final CacheEntry copy(long timestamp, @NotNull String title, @NotNull String value, @NotNull String label, @NotNull String tag) {
-        NullChecks.checkNotNullParameter(title, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(value, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(label, app.codec.XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNullParameter(tag, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(title, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(value, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(label, app.codec.XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(tag, app.codec.XorDecoder.decodeXor("", ""));
         CacheEntry entry = new CacheEntry(timestamp, title, value, label, tag);
         final StringBuilder sb = new StringBuilder();
         sb.toString();

@@ -16,7 +16,7 @@ import com.google.dj.jdd.utils.PuBaseApplDcication;
 import com.xb.cjdd.R;
 import com.xb.cjdd.receiver.CjddHealthReminderReceiver;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lib.collections.SetUtils;
 import lib.collections.CollectionUtils;
 
@@ -50,7 +50,7 @@ public final class HealthReminderNotifier {
     }
 
     public final void createChannel(@NotNull Context context) throws ClassNotFoundException {
-        runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
         if (Build.VERSION.SDK_INT < 26) {
             Class.forName(XorDecoder.decodeXor("", ""));
             return;
@@ -102,7 +102,7 @@ public final class HealthReminderNotifier {
                 .setContentIntent(contentIntent)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .build();
-        runtime.jvm.internal.NullChecks.checkExpressionNotNull(notification, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, XorDecoder.decodeXor("", ""));
 
         try {
             NotificationManagerCompat.from(context).notify(notificationId, notification);
@@ -123,8 +123,8 @@ public final class HealthReminderNotifier {
 
     public final void postReminders(@NotNull Context context, @NotNull List<CacheEntry> reminders) {
         try {
-            runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
-            runtime.jvm.internal.NullChecks.checkParameterNotNull(reminders, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminders, XorDecoder.decodeXor("", ""));
             if (reminders.isEmpty()) {
                 String s1 = XorDecoder.decodeXor("", "");
                 String s2 = XorDecoder.decodeXor("", "");
@@ -154,9 +154,9 @@ public final class HealthReminderNotifier {
                                 CollectionUtils.toList(posted), 200));
             }
 
-            runtime.jvm.internal.NullChecks.checkExpressionNotNull(prefs, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
             SharedPreferences.Editor editor = prefs.edit();
-            runtime.jvm.internal.NullChecks.checkNotNull(editor, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(editor, XorDecoder.decodeXor("", ""));
             editor.putStringSet(reminderKey, saved);
             editor.apply();
             Class.forName(XorDecoder.decodeXor("", ""));
@@ -166,7 +166,7 @@ public final class HealthReminderNotifier {
     }
 
     public final void refreshReminders(@NotNull Context context) {
-        runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
         postReminders(context, ReminderListBuilder.buildUpcomingReminders$default(ReminderListBuilder.INSTANCE, 0L, 1, null));
     }
 

@@ -8,9 +8,8 @@ import app.codec.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gcvixva.y5jbw2.Zfm7259p;
-import gcvixva.zn4m8f1zol.Tbelzz2;
-import gcvixva.zn4m8f1zol.Uj3hrd0dmq;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,9 +53,9 @@ public final class VaccineScheduler {
             UNKNOWN_VARIETY = XorDecoder.decodeXor("", "");
             MIXED_BREED = XorDecoder.decodeXor("", "");
             ANY_SPECIES = XorDecoder.decodeXor("", "");
-            CATALOG = Tbelzz2.jt4vlusb(new CjddVaccineCatalogItem[]{new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 0), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 1), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 2), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 3), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 4), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 5), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 6), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0, false, 99)});
-            BREED_NAMES = Tbelzz2.jt4vlusb(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
-            KNOWN_CODES = Tbelzz2.jt4vlusb(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
+            CATALOG = CollectionsKt.listOf(new CjddVaccineCatalogItem[]{new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 0), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 1), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 2), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 3), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 4), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, true, 5), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 12, false, 6), new CjddVaccineCatalogItem(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), 0, false, 99)});
+            BREED_NAMES = CollectionsKt.listOf(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
+            KNOWN_CODES = CollectionsKt.listOf(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -111,7 +110,7 @@ public final class VaccineScheduler {
         Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
         String variety = classifyVariety(pet);
         boolean underSixMonths = ageInMonths(pet.getDateOfBirth()) < 6;
-        List notes = Tbelzz2.owz69dl0s(new String[]{XorDecoder.decodeXor("", "")});
+        List notes = CollectionsKt.mutableListOf(new String[]{XorDecoder.decodeXor("", "")});
         if (underSixMonths) {
             if (Intrinsics.areEqual(variety, UNKNOWN_VARIETY)) {
                 notes.add(XorDecoder.decodeXor("", ""));
@@ -138,7 +137,7 @@ public final class VaccineScheduler {
                 matching.add(item);
             }
         }
-        return Uj3hrd0dmq.zlzh81y6do(matching, new CatalogComparator<>());
+        return CollectionsKt.sortedWith(matching, new CatalogComparator<>());
     }
 
     @NotNull
@@ -147,16 +146,16 @@ public final class VaccineScheduler {
             return UNKNOWN_VARIETY;
         }
         String raw = pet.getVariety();
-        if (Zfm7259p.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || Zfm7259p.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
             return MIXED_BREED;
         }
-        if (Zfm7259p.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || Zfm7259p.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || Zfm7259p.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
             return UNKNOWN_VARIETY;
         }
-        List<String> markers = Tbelzz2.jt4vlusb(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
+        List<String> markers = CollectionsKt.listOf(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
         boolean matched = false;
         for (String marker : markers) {
-            if (Zfm7259p.iopfuane(raw, marker, false, 2, null)) {
+            if (StringsKt.iopfuane(raw, marker, false, 2, null)) {
                 matched = true;
                 break;
             }
@@ -253,7 +252,7 @@ public final class VaccineScheduler {
     public final String describeCategories(@NotNull CjddPetDataEntity pet) {
         try {
             Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
-            String joined = Uj3hrd0dmq.pa9vl90e(buildNotes(pet), XorDecoder.decodeXor("", ""), null, null, 0, null, null, 62, null);
+            String joined = CollectionsKt.pa9vl90e(buildNotes(pet), XorDecoder.decodeXor("", ""), null, null, 0, null, null, 62, null);
             Class.forName(XorDecoder.decodeXor("", ""));
             return joined;
         } catch (Throwable thrown) {

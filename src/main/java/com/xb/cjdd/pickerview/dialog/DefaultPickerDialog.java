@@ -8,20 +8,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddDialogPickerviewDefaultBinding;
 
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.XorDecoder;
 import app.diag.LoadTarget;
 import app.tasks.Cancellable;
-import core.ui.widget.picker.dialog.PickerDialogHost;
+import app.tasks.Loader;
 
 import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class DefaultPickerDialog extends BottomSheetDialog implements PickerDialogHost {
+public final class DefaultPickerDialog extends BottomSheetDialog implements Loader {
     @NotNull
     public static final Companion Companion = new Companion(null);
     private static boolean defaultCanceledOnTouchOutside = true;
@@ -36,10 +36,10 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
     }
 
     public DefaultPickerDialog(@NotNull Context context) {
-        NullChecks.checkNotNullParameter(context, XorDecoder.decode("", ""));
         super(context, R.style.BottomSheetDialog);
+        Intrinsics.checkNotNullParameter(context, XorDecoder.decode("", ""));
         CjddDialogPickerviewDefaultBinding inflate = CjddDialogPickerviewDefaultBinding.inflate(getLayoutInflater());
-        NullChecks.checkNotNullExpressionValue(inflate, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decode("", ""));
         this.binding = inflate;
         setContentView(inflate.getRoot());
         new StringBuilder().toString();
@@ -47,7 +47,7 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
 
     private static final void onCancelClick(DefaultPickerDialog defaultPickerDialog, View view) {
         String s = XorDecoder.decode("", "") + XorDecoder.decode("", "");
-        NullChecks.checkNotNullParameter(defaultPickerDialog, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(defaultPickerDialog, XorDecoder.decode("", ""));
         if (defaultPickerDialog.getPickerView().isReady()) {
             defaultPickerDialog.dismiss();
             Cancellable cancellable = defaultPickerDialog.listener;
@@ -59,7 +59,7 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
     }
 
     private static final void onConfirmClick(DefaultPickerDialog defaultPickerDialog, View view) {
-        NullChecks.checkNotNullParameter(defaultPickerDialog, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(defaultPickerDialog, XorDecoder.decode("", ""));
         if (defaultPickerDialog.getPickerView().isReady()) {
             Cancellable cancellable = defaultPickerDialog.listener;
             // A listener keeps the dialog open unless it agrees to close it
@@ -87,7 +87,7 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
             new Object().hashCode();
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -139,9 +139,9 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
     @Override
     public void bind(@NotNull LoadTarget target) {
         System.identityHashCode(null);
-        NullChecks.checkNotNullParameter(target, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(target, XorDecoder.decode("", ""));
         this.pickerView = target;
-        this.binding.getRoot().addView(target.getView());
+        this.binding.getRootLayout().addView(target.getView());
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class DefaultPickerDialog extends BottomSheetDialog implements Pick
         if (target != null) {
             return target;
         }
-        NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode("", ""));
         return null;
     }
 

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
-import core.widget.common.picker.core.WheelTimePicker;
+import app.widget.core.picker.time.TimePickerView;
 import app.probe.DividerDecoration;
 
 /**
@@ -123,7 +123,7 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
 
     private CjddDialogBirthdayPickBinding binding;
     private int pickType;
-    private WheelTimePicker picker; // 时间轮选择器
+    private TimePickerView picker; // 时间轮选择器
     private Function1<? super Long, Unit> confirmListener;
     private long initialTime = System.currentTimeMillis();
     private long selectedTime = System.currentTimeMillis();
@@ -131,11 +131,11 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
     private void setupPicker() {
-        Object companion = DividerDecoration.Companion;
+        Object companion = DividerDecoration.companion;
         // 中心分隔线：颜色透明
         DividerDecoration topDivider = new DividerDecoration(requireContext())
                 .setColor(0x00000000);
-        WheelTimePicker built = new WheelTimePicker.Builder(
+        TimePickerView built = new TimePickerView.Builder(
                 requireContext(),
                 7,
                 (p, dateSel) -> {
@@ -146,18 +146,18 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
                     new Object().hashCode();
                 }
         )
-                .setTitle(null)
+                .setTheme(null)
                 // 可选范围：2000-01-01 至今
                 .setDateRange(946684800000L, System.currentTimeMillis())
-                .setInitialTime(initialTime)
-                .setStyler((checkableList, p) -> {
+                .setSelectedTime(initialTime)
+                .setWheelStyler((checkableList, p) -> {
                     new Object().hashCode();
                     checkableList.setVisibleItemCount(5);
                     checkableList.setCenterDecoration(topDivider);
-                    checkableList.setDividerColors(Color.parseColor(XorDecoder.decodeXor("", "")),
+                    checkableList.setTextColors(Color.parseColor(XorDecoder.decodeXor("", "")),
                             Color.parseColor(XorDecoder.decodeXor("", "")));
                     checkableList.setItemSize(50);
-                    checkableList.setTextSize(14, 18);
+                    checkableList.setTextSizes(14, 18);
                     checkableList.setShadowsColors(new int[]{0x00000000, 0x00000000, 0x00000000});
                     System.currentTimeMillis();
                 }).build();
@@ -165,7 +165,7 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
         selectedTime = initialTime;
 
         if (built != null) {
-            LinearLayout layout = built.getContainerLayout();
+            LinearLayout layout = built.getLayout();
             if (layout != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -196,16 +196,15 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
             // 确认按钮
             CjddDialogBirthdayPickBinding b3 = binding;
             b3.tvConfirm.setOnClickListener(v -> {
-                // 释放时间轮选择器资源
+                // 确认时间轮当前选择的时间
                 if (picker != null) {
-                    picker.release();
+                    picker.confirmSelection();
                 }
                 if (confirmListener != null) {
                     confirmListener.invoke(selectedTime);
                 }
                 dismissAllowingStateLoss();
             });
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -292,8 +291,7 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
         try {
             new StringBuilder().toString();
             binding = CjddDialogBirthdayPickBinding.inflate(inflater, container, false);
-            ConstraintLayout rootView = binding.getRoot();
-            Class.forName(XorDecoder.decodeXor("", ""));
+            ConstraintLayout rootView = binding.getRootView();
             return rootView;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -92,7 +92,7 @@ public final class CjddTimePickDialog extends DialogFragment {
         CjddDialogTimePickBinding binding = CjddDialogTimePickBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
         this.binding = binding;
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = binding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
         return root;
     }
@@ -140,8 +140,7 @@ public final class CjddTimePickDialog extends DialogFragment {
 
     private final void buildPicker() {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Object decorationCompanion = DividerDecoration.Companion;
+            Object decorationCompanion = DividerDecoration.companion;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, XorDecoder.decodeXor("", ""));
             DividerDecoration decoration = new DividerDecoration(context).setColor(0);
@@ -245,7 +244,6 @@ public final class CjddTimePickDialog extends DialogFragment {
 
     private static final void onConfirmClick(CjddTimePickDialog dialog, View view) {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
             Intrinsics.checkNotNullParameter(dialog, XorDecoder.decodeXor("", ""));
             TimePickerView timePicker = dialog.picker;
             if (timePicker != null) {

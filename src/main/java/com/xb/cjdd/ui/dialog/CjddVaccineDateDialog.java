@@ -27,9 +27,9 @@ import app.codec.XorDecoder;
 import app.media.util.ViewVisibility;
 import app.health.records.VaccineScheduler;
 
-import runtime.KotlinUnit;
-import runtime.base.functions.Function1;
-import runtime.jvm.internal.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.collections.ArrayBuilder;
 import runtime.ranges.RangeUtils;
 
@@ -64,11 +64,11 @@ public final class CjddVaccineDateDialog extends DialogFragment {
                 long maxDate,
                 @Nullable String noneTip,
                 @Nullable ArrayList<String> quickOptions,
-                @NotNull Function1<? super Long, KotlinUnit> onDateSelected
+                @NotNull Function1<? super Long, Unit> onDateSelected
         ) {
-            NullChecks.checkParameter(activity, XorDecoder.decodeXor("", ""));
-            NullChecks.checkParameter(title, XorDecoder.decodeXor("", ""));
-            NullChecks.checkParameter(onDateSelected, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(onDateSelected, XorDecoder.decodeXor("", ""));
             CjddVaccineDateDialog dialog = new CjddVaccineDateDialog();
             CjddVaccineDateDialog.setCallback(dialog, onDateSelected);
             Bundle args = new Bundle();
@@ -110,7 +110,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private String selectedLabel;
     private Calendar calendar = Calendar.getInstance();
 
-    private Function1<? super Long, KotlinUnit> onDateSelected;
+    private Function1<? super Long, Unit> onDateSelected;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -162,20 +162,20 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             throw rethrowUnchecked(thrown);
         }
         // 初始化视图绑定
-        NullChecks.checkParameter(inflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         binding = CjddDialogHealthVaccineDateBinding.inflate(inflater, container, false);
-        NullChecks.checkExpression(binding, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
         FrameLayout root = binding.getRootLayout();
-        NullChecks.checkExpression(root, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
         return root;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
         super.onViewCreated(view, savedInstanceState);
         Bundle args = requireArguments();
-        NullChecks.checkExpression(args, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(args, XorDecoder.decodeXor("", ""));
         rangeMode = args.getBoolean(XorDecoder.decodeXor("", ""));
         minDate = startOfDay(args.getLong(XorDecoder.decodeXor("", "")));
         maxDate = startOfDay(args.getLong(XorDecoder.decodeXor("", "")));
@@ -229,14 +229,14 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     }
 
     private static final void relayoutGrid(CjddVaccineDateDialog cjddvaccinedatedialog) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         cjddvaccinedatedialog.updateDialogHeight();
         cjddvaccinedatedialog.layoutFooterRow();
         cjddvaccinedatedialog.renderCalendar();
     }
 
     private static final void onDayClick(CjddVaccineDateDialog cjddvaccinedatedialog, long date, View view) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         cjddvaccinedatedialog.noneSelected = false;
         cjddvaccinedatedialog.selectedDate = date;
         cjddvaccinedatedialog.calendar.setTimeInMillis(date);
@@ -246,7 +246,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
         cjddvaccinedatedialog.renderCalendar();
     }
 
-    public static final void setCallback(CjddVaccineDateDialog cjddvaccinedatedialog, Function1<? super Long, KotlinUnit> onDateSelected) {
+    public static final void setCallback(CjddVaccineDateDialog cjddvaccinedatedialog, Function1<? super Long, Unit> onDateSelected) {
         cjddvaccinedatedialog.onDateSelected = onDateSelected;
     }
 
@@ -356,7 +356,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private final void refreshOptionStyles() {
         for (int i = 0; i < binding.quickLayout.getChildCount(); i++) {
             TextView view = (TextView) binding.quickLayout.getChildAt(i);
-            boolean selected = NullChecks.textEquals(view.getText().toString(), selectedLabel);
+            boolean selected = Intrinsics.areEqual(view.getText().toString(), selectedLabel);
             view.setBackgroundResource(selected ? R.drawable.cjdd_dialog_btn_confirm : R.drawable.cjdd_dialog_btn_secondary);
             view.setTextColor(ContextCompat.getColor(requireContext(), selected ? R.color.white : R.color.color_666666));
         }
@@ -444,7 +444,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     }
 
     private static final void adjustRowHeight(CjddVaccineDateDialog cjddvaccinedatedialog, int rowHeight) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         if (cjddvaccinedatedialog.binding.daysGrid.getHeight() > 0) {
             cjddvaccinedatedialog.setRowHeights(rowHeight);
         }

@@ -22,11 +22,9 @@ import com.xb.cjdd.entity.CjddDewormRecord;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.dialog.CjddVaccineDateDialog;
 
-import gcvixva.C5gtn9f;
-import gcvixva.y5jbw2.Hzyv7r;
-import gcvixva.y5jbw2.Zfm7259p;
-import gcvixva.zn4m8f1zol.Tbelzz2;
-import gcvixva.zn4m8f1zol.Uj3hrd0dmq;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -61,7 +59,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
     @NotNull
     private String dewormType = XorDecoder.decodeXor("", "");
     @NotNull
-    private String brand = Uj3hrd0dmq.dvb92y6adm(VaccineScheduler.INSTANCE.getBreedNames());
+    private String brand = CollectionsKt.first(VaccineScheduler.INSTANCE.getBreedNames());
     private long dewormDate = startOfDay(System.currentTimeMillis());
     @NotNull
     private final BrandAdapter brandAdapter = new BrandAdapter();
@@ -84,7 +82,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         }
         binding.brandList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.brandList.setAdapter(brandAdapter);
-        brandAdapter.setNewData(Uj3hrd0dmq.fym1frlszg(VaccineScheduler.INSTANCE.getBreedNames()));
+        brandAdapter.setNewData(CollectionsKt.toMutableList(VaccineScheduler.INSTANCE.getBreedNames()));
         brandAdapter.setOnItemClickListener((adapter, view, position) -> {
             brand = VaccineScheduler.INSTANCE.getBreedNames().get(position);
             brandAdapter.notifyDataSetChanged();
@@ -170,7 +168,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
                         nextDueText = scheduler.speciesKey(dewormType);
                         refreshDateViews();
                     }
-                    return C5gtn9f.u9jjhbpoy;
+                    return Unit.INSTANCE;
                 }, 192, null);
     }
 
@@ -190,7 +188,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
             speciesKey = text == null ? scheduler.speciesKey(dewormType) : text;
         }
         dateDialog.showDialog(activity, title, selected, true, today, maxTime, speciesKey,
-                Tbelzz2.xmmuw4ja(new String[]{XorDecoder.decodeXor("", ""),
+                CollectionsKt.arrayListOf(new String[]{XorDecoder.decodeXor("", ""),
                         XorDecoder.decodeXor("", ""),
                         XorDecoder.decodeXor("", ""),
                         XorDecoder.decodeXor("", ""),
@@ -214,7 +212,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
                     }
                     nextDueText = tag;
                     refreshDateViews();
-                    return C5gtn9f.u9jjhbpoy;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -227,7 +225,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         } else {
             binding.nextDateText.setText(formatDate(this.nextDueDate));
             String text = this.nextDueText;
-            if (text == null || Hzyv7r.sof282g12(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 ViewVisibility.hide(binding.quickTagText);
             } else {
                 ViewVisibility.show(binding.quickTagText);
@@ -244,7 +242,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         String brandText;
         if (Objects.equals(brand, XorDecoder.decodeXor("", ""))) {
             Editable text = binding.customBrandInput.getText();
-            brandText = text != null ? Zfm7259p.rletl2nf(text.toString()).toString() : "";
+            brandText = text != null ? StringsKt.trim(text.toString()).toString() : "";
         } else {
             brandText = brand;
         }
@@ -261,7 +259,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         Long id = record == null ? null : record.getId();
         long recordId = id == null ? System.currentTimeMillis() : id;
         Editable note = binding.noteInput.getText();
-        String noteText = note != null ? Zfm7259p.rletl2nf(note.toString()).toString() : "";
+        String noteText = note != null ? StringsKt.trim(note.toString()).toString() : "";
         PetRecordStore.INSTANCE.saveDewormRecord(new CjddDewormRecord(recordId, pet.getPetId(), dewormType,
                 brandText, dewormDate, dueDate, noteText));
         Toast.makeText(requireContext(), hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""),

@@ -1,18 +1,18 @@
 package com.xb.cjdd.ui.fragment;
 
-import runtime.KotlinUnit;
-import runtime.internal.functions.Function1;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.codec.XorDecoder;
 
-public final class CjddHealthArchiveFragment$KeyState extends LambdaBase implements Function1 {
+public final class CjddHealthArchiveFragment$KeyState extends Lambda implements Function1 {
     public static final CjddHealthArchiveFragment$KeyState INSTANCE;
 
     @Override
     public Object invoke(Object value) {
         this.applyIndex(((Number)value).intValue());
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

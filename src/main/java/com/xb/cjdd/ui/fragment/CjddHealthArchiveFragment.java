@@ -30,13 +30,13 @@ import com.xb.cjdd.entity.CjddWeightRecord;
 import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 
-import base.UnitValue;
+import kotlin.Unit;
 import base.collections.ListAccess;
 import base.collections.ListFactory;
-import base.jvm.functions.Callback;
-import base.jvm.internal.ArityLambda;
-import base.jvm.internal.Checks;
-import runtime.jvm.internal.StringCompanion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,10 +80,10 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         public ReminderItem(long timeMillis, @NotNull String title, @NotNull String description, @NotNull String tag, @NotNull String route) {
             super();
 
-            Checks.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(description, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(tag, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(route, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(description, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(route, XorDecoder.decodeXor("", ""));
             this.timeMillis = timeMillis;
             this.title = title;
             this.description = description;
@@ -141,10 +141,10 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
 
         @NotNull
         public final ReminderItem copy(long timeMillis, @NotNull String title, @NotNull String description, @NotNull String tag, @NotNull String route) {
-            Checks.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(description, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(tag, XorDecoder.decodeXor("", ""));
-            Checks.checkNotNullParameter(route, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(description, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(tag, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(route, XorDecoder.decodeXor("", ""));
             return new ReminderItem(timeMillis, title, description, tag, route);
         }
 
@@ -180,14 +180,14 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 ReminderItem that = (ReminderItem)other;
                 if (this.timeMillis != that.timeMillis) {
                     return false;
-                } else if (!Checks.areEqual(this.title, that.title)) {
+                } else if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
-                } else if (!Checks.areEqual(this.description, that.description)) {
+                } else if (!Intrinsics.areEqual(this.description, that.description)) {
                     return false;
-                } else if (!Checks.areEqual(this.tag, that.tag)) {
+                } else if (!Intrinsics.areEqual(this.tag, that.tag)) {
                     return false;
                 } else {
-                    return Checks.areEqual(this.route, that.route);
+                    return Intrinsics.areEqual(this.route, that.route);
                 }
             }
         }
@@ -200,7 +200,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     private final void bindClickListeners() {
         CjddFragmentHealthArchiveBinding goAddBinding = this.binding;
         if (goAddBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             goAddBinding = null;
         }
 
@@ -209,7 +209,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding addBinding = this.binding;
         if (addBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             addBinding = null;
         }
 
@@ -218,7 +218,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding overviewBinding = this.binding;
         if (overviewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             overviewBinding = null;
         }
 
@@ -227,7 +227,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding vaccineBinding = this.binding;
         if (vaccineBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             vaccineBinding = null;
         }
 
@@ -236,7 +236,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding dewormBinding = this.binding;
         if (dewormBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dewormBinding = null;
         }
 
@@ -245,7 +245,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding weightBinding = this.binding;
         if (weightBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             weightBinding = null;
         }
 
@@ -254,7 +254,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding clinicBinding = this.binding;
         if (clinicBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             clinicBinding = null;
         }
 
@@ -263,7 +263,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding actionBinding = this.binding;
         if (actionBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             actionBinding = null;
         }
 
@@ -272,7 +272,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         });
         CjddFragmentHealthArchiveBinding reminderBinding = this.binding;
         if (reminderBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             reminderBinding = null;
         }
 
@@ -287,64 +287,64 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         if (current == null) {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             LinearLayout noPetLayout = viewBinding.llNoPet;
-            Checks.checkNotNullExpressionValue(noPetLayout, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(noPetLayout, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(noPetLayout);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             NestedScrollView scrollContent = viewBinding.scrollContent;
-            Checks.checkNotNullExpressionValue(scrollContent, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(scrollContent, XorDecoder.decodeXor("", ""));
             ViewVisibility.hide(scrollContent);
             return;
         }
 
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         LinearLayout noPetLayout = viewBinding.llNoPet;
-        Checks.checkNotNullExpressionValue(noPetLayout, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(noPetLayout, XorDecoder.decodeXor("", ""));
         ViewVisibility.hide(noPetLayout);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         NestedScrollView scrollContent = viewBinding.scrollContent;
-        Checks.checkNotNullExpressionValue(scrollContent, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(scrollContent, XorDecoder.decodeXor("", ""));
         ViewVisibility.show(scrollContent);
         CjddPetDataEntity petData = this.pet;
-        Checks.checkNotNull(petData);
+        Intrinsics.checkNotNull(petData);
         PetRecordStore store = PetRecordStore.INSTANCE;
         store.addWeightRecord(petData.getPetId(), VaccineScheduler.INSTANCE.getWeightKg(petData), petData.getAthomeDate() > 0L ? petData.getAthomeDate() : System.currentTimeMillis());
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         AppCompatImageView avatarView = viewBinding.ivAvatar;
-        Checks.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
         String head = petData.getHead();
         ImageLoader.loadAvatarDefault$default(avatarView, head, 0, 2, null);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
-        viewBinding.tvPetTitle.setText(Checks.orEmpty(petData.getName(), XorDecoder.decodeXor("", "")));
+        viewBinding.tvPetTitle.setText(Intrinsics.stringPlus(petData.getName(), XorDecoder.decodeXor("", "")));
         List<CjddVaccineRecord> vaccines = store.getVaccineRecordsForPet(petData.getPetId());
         List<CjddDewormRecord> deworms = store.getDewormRecords(petData.getPetId());
         List<CjddWeightRecord> weights = store.getWeightRecordsForPet(petData.getPetId());
@@ -358,7 +358,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
 
                 while(weightIterator.hasNext()) {
                     CjddWeightRecord weightRecord = (CjddWeightRecord)weightIterator.next();
-                    if (Checks.areEqual(weightRecord.getSource(), XorDecoder.decodeXor("", ""))) {
+                    if (Intrinsics.areEqual(weightRecord.getSource(), XorDecoder.decodeXor("", ""))) {
                         hasMatchingWeight = true;
                         break;
                     }
@@ -373,26 +373,26 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         if (hasRecords) {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             AppCompatTextView overviewTip = viewBinding.tvOverviewTip;
-            Checks.checkNotNullExpressionValue(overviewTip, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(overviewTip, XorDecoder.decodeXor("", ""));
             ViewVisibility.hide(overviewTip);
         } else {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             AppCompatTextView overviewTip = viewBinding.tvOverviewTip;
-            Checks.checkNotNullExpressionValue(overviewTip, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(overviewTip, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(overviewTip);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -401,14 +401,14 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
 
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         viewBinding.tvVaccineCount.setTextColor(-16777216);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
@@ -416,7 +416,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         Long nextDueDate = this.findNextDueDate(petData.getPetId());
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
@@ -424,7 +424,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         if (nextDueDate != null) {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -432,7 +432,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         } else {
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -450,21 +450,21 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         double displayWeight = weightKg == null ? VaccineScheduler.INSTANCE.getWeightKg(petData) : weightKg.doubleValue();
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         viewBinding.tvWeight.setTextColor(-16777216);
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         viewBinding.tvWeight.setText(this.buildSpannedText(this.formatNumber(displayWeight), XorDecoder.decodeXor("", "")));
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
@@ -474,7 +474,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     }
 
     private final CharSequence buildSpannedText(String numText, String nonNumText) {
-        String fullText = Checks.orEmpty(numText, nonNumText);
+        String fullText = Intrinsics.stringPlus(numText, nonNumText);
         if (nonNumText.length() == 0) {
             SpannableString spannable = new SpannableString(numText);
             spannable.setSpan(new AbsoluteSizeSpan(this.getResources().getDimensionPixelSize(R.dimen.sp_27), false), 0, numText.length(), 33);
@@ -493,11 +493,11 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     }
 
     private final String formatNumber(double value) {
-        StringCompanion companion = StringCompanion.INSTANCE;
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String pattern = XorDecoder.decodeXor("", "");
         Object[] args = new Object[]{value};
         String formatted = String.format(pattern, Arrays.copyOf(args, args.length));
-        Checks.checkNotNullExpressionValue(formatted, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(formatted, XorDecoder.decodeXor("", ""));
         return formatted;
     }
 
@@ -596,12 +596,12 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         List vaccines = store.getVaccineRecordsForPet(pet.getPetId());
         CjddFragmentHealthArchiveBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         ConstraintLayout card = viewBinding.entryVaccine.getRoot();
-        Checks.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         String title = XorDecoder.decodeXor("", "");
         String subtitle = vaccines.isEmpty() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "") + ((CjddVaccineRecord)ListAccess.first(vaccines)).getVaccineName() + XorDecoder.decodeXor("", "") + this.formatDate(((CjddVaccineRecord)ListAccess.first(vaccines)).getVaccinatedDate());
         String encodedTag;
@@ -618,21 +618,21 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         List<CjddDewormRecord> deworms = store.getDewormRecords(pet.getPetId());
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         card = viewBinding.entryDeworm.getRoot();
-        Checks.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         title = XorDecoder.decodeXor("", "");
         if (deworms.isEmpty()) {
             subtitle = XorDecoder.decodeXor("", "");
         } else {
             CjddDewormRecord first = ListAccess.first(deworms);
             String typeText = first.getDewormType();
-            String typeLabel = Checks.areEqual(typeText, XorDecoder.decodeXor("", ""))
+            String typeLabel = Intrinsics.areEqual(typeText, XorDecoder.decodeXor("", ""))
                     ? XorDecoder.decodeXor("", "")
-                    : Checks.areEqual(typeText, XorDecoder.decodeXor("", ""))
+                    : Intrinsics.areEqual(typeText, XorDecoder.decodeXor("", ""))
                     ? XorDecoder.decodeXor("", "")
                     : XorDecoder.decodeXor("", "");
             subtitle = XorDecoder.decodeXor("", "") + typeLabel + XorDecoder.decodeXor("", "") + this.formatDate(first.getDewormDate());
@@ -655,7 +655,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             if (weightIterator.hasNext()) {
                 Object element = weightIterator.next();
                 CjddWeightRecord it = (CjddWeightRecord)element;
-                if (!Checks.areEqual(it.getSource(), XorDecoder.decodeXor("", ""))) {
+                if (!Intrinsics.areEqual(it.getSource(), XorDecoder.decodeXor("", ""))) {
                     continue;
                 }
 
@@ -674,12 +674,12 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
 
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         card = viewBinding.entryWeight.getRoot();
-        Checks.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         this.bindCard(card, R.drawable.cjdd_health_entry_weight, XorDecoder.decodeXor("", ""),
                 readyWeight == null
                 ? XorDecoder.decodeXor("", "")
@@ -689,12 +689,12 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         List clinics = PetRecordStore.INSTANCE.getClinicRecordsForPet(pet.getPetId());
         viewBinding = this.binding;
         if (viewBinding == null) {
-            Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             viewBinding = null;
         }
 
         card = viewBinding.entryClinic.getRoot();
-        Checks.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         this.bindCard(card, R.drawable.cjdd_health_entry_clinic, XorDecoder.decodeXor("", ""),
                 clinics.isEmpty()
                 ? XorDecoder.decodeXor("", "")
@@ -789,28 +789,28 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             this.targetUrl = target.getRoute();
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminderTitle.setText((CharSequence)target.getTitle());
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminder.setText((CharSequence)target.getDescription());
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -819,28 +819,28 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             this.targetUrl = null;
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminderTitle.setText(XorDecoder.decodeXor("", ""));
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminder.setText(XorDecoder.decodeXor("", ""));
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -849,28 +849,28 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             this.targetUrl = XorDecoder.decodeXor("", "");
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminderTitle.setText(XorDecoder.decodeXor("", ""));
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
             viewBinding.tvReminder.setText(VaccineScheduler.INSTANCE.describeCategories(pet));
             viewBinding = this.binding;
             if (viewBinding == null) {
-                Checks.throwUninitialized(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 viewBinding = null;
             }
 
@@ -894,9 +894,9 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             List list = ListFactory.mutableListOf((new CjddBottomSelectedEntity[]{new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", ""))}));
             CjddBottomSelectedDialog.Launcher launcher = CjddBottomSelectedDialog.launcher;
             FragmentActivity activity = this.requireActivity();
-            Checks.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
-            final class EntitySelectedCallback extends ArityLambda implements Callback {
+            final class EntitySelectedCallback extends Lambda implements Function1 {
                 public EntitySelectedCallback() {
                     super(1);
                 }
@@ -904,11 +904,11 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 @Override
                 public Object invoke(Object o) {
                     this.onEntitySelected((CjddBottomSelectedEntity) o);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onEntitySelected(@NotNull CjddBottomSelectedEntity it) {
-                    Checks.checkNotNullParameter(it, XorDecoder.decodeXor("", ""));
+                    Intrinsics.checkNotNullParameter(it, XorDecoder.decodeXor("", ""));
                     switch (it.getSelectedId()) {
                         case 0:
                             FragmentRouter.navigateTo$default(CjddHealthArchiveFragment.access$getHostFragment(CjddHealthArchiveFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
@@ -935,10 +935,10 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         } else {
             CjddEditPetDialog.Companion companion = CjddEditPetDialog.companion;
             FragmentActivity activity = this.requireActivity();
-            Checks.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
             CjddPetDataEntity currentPet = this.pet;
 
-            final class PetSavedCallback extends ArityLambda implements Callback {
+            final class PetSavedCallback extends Lambda implements Function1 {
                 public PetSavedCallback() {
                     super(1);
                 }
@@ -946,11 +946,11 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 @Override
                 public Object invoke(Object o) {
                     this.onPetSaved((CjddPetDataEntity) o);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onPetSaved(@NotNull CjddPetDataEntity pet) {
-                    Checks.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
+                    Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
                     CjddHealthArchiveFragment.access$onPetEdited(CjddHealthArchiveFragment.this);
                 }
             }
@@ -959,7 +959,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     }
 
     private static final void onRefreshEvent(CjddHealthArchiveFragment fragment, Object it) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.refreshContent();
     }
 
@@ -982,56 +982,56 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     }
 
     private final String formatWeight(double kilograms) {
-        return Checks.orEmpty(this.formatNumber(kilograms), XorDecoder.decodeXor("", ""));
+        return Intrinsics.stringPlus(this.formatNumber(kilograms), XorDecoder.decodeXor("", ""));
     }
 
     private static final void onAddPetClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.showBottomSelector();
     }
 
     private static final void onHelpClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onEditPetClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.showEditPetDialog();
     }
 
     private static final void onInfoClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onDewormCardClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onRecordClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onClinicCardClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onTargetClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openBannerTarget();
     }
 
     private static final void onBannerAreaClick(CjddHealthArchiveFragment fragment, View view) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openBannerTarget();
     }
 
     private static final void onPetChangedEvent(CjddHealthArchiveFragment fragment, Object it) {
-        Checks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.refreshContent();
     }
 
@@ -1054,12 +1054,12 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         CjddFragmentHealthArchiveBinding inflated = CjddFragmentHealthArchiveBinding.inflate(inflater, container, false);
-        Checks.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("", ""));
         this.binding = inflated;
         ConstraintLayout rootLayout = inflated.getRootLayout();
-        Checks.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor("", ""));
         return (View)rootLayout;
     }
 
@@ -1112,9 +1112,9 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
     private final CjddHealthArchiveFragment.ReminderItem createDewormItem(final String type, final long dueDate, final long today) {
         int days = this.daysBetween(today, this.startOfDay(dueDate));
         String typeLabel;
-        if (Checks.areEqual(type, XorDecoder.decodeXor("", ""))) {
+        if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
             typeLabel = XorDecoder.decodeXor("", "");
-        } else if (Checks.areEqual(type, XorDecoder.decodeXor("", ""))) {
+        } else if (Intrinsics.areEqual(type, XorDecoder.decodeXor("", ""))) {
             typeLabel = XorDecoder.decodeXor("", "");
         } else {
             typeLabel = XorDecoder.decodeXor("", "");

@@ -19,7 +19,7 @@ import com.xb.cjdd.entity.CjddDewormReminder;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.dialog.CjddVaccineDateDialog;
 
-import gcvixva.zn4m8f1zol.Uj3hrd0dmq;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -140,7 +140,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
             binding.switchReminder.setChecked(reminder.getEnabled());
             hasReminder = true;
         } else {
-            CjddDewormRecord existingRecord = Uj3hrd0dmq.ow2lkfwqnw(store.getDewormRecords(petEntity.getPetId()));
+            CjddDewormRecord existingRecord = CollectionsKt.firstOrNull(store.getDewormRecords(petEntity.getPetId()));
             if (existingRecord != null) {
                 dewormType = existingRecord.getDewormType();
                 Long due = existingRecord.getNextDueDate();
@@ -282,7 +282,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
         if (pet == null) {
             return;
         }
-        CjddDewormRecord lastDeworm = Uj3hrd0dmq.ow2lkfwqnw(PetRecordStore.INSTANCE.getDewormRecords(pet.getPetId()));
+        CjddDewormRecord lastDeworm = CollectionsKt.firstOrNull(PetRecordStore.INSTANCE.getDewormRecords(pet.getPetId()));
         Long lastDate;
         if (lastDeworm == null) {
             lastDate = null;

@@ -26,7 +26,7 @@ import base.DueRecord;
 import base.PageUriBuilder;
 import base.collections.JsonUtils;
 import base.collections.ListUtils;
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import base.text.StringUtils;
 
 import java.util.ArrayList;
@@ -340,7 +340,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(nextDueDate);
         String monthDay = calendar.get(2) + 1 + "" + calendar.get(5);
-        StatusTag statusTag = new StatusTag(NullChecks.concat(XorDecoder.decodeXor("", ""), monthDay),
+        StatusTag statusTag = new StatusTag(Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), monthDay),
             R.drawable.cjdd_shape_health_done_tag, -16777216);
         new Random().nextInt(1);
         return statusTag;
@@ -488,7 +488,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
           return false;
         }
         StatusTag statusTag = (StatusTag) other;
-        if (!NullChecks.areEqual(text, statusTag.text)) {
+        if (!Intrinsics.areEqual(text, statusTag.text)) {
           return false;
         }
         if (backgroundRes != statusTag.backgroundRes) {

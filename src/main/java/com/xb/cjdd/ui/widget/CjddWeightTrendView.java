@@ -14,8 +14,8 @@ import com.xb.cjdd.R;
 
 import app.codec.XorDecoder;
 
-import runtime.jvm.internal.NullChecks;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.collections.ArrayBuilder;
 
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class CjddWeightTrendView extends View {
 
     public final void setPoints(@NotNull List<TrendPoint> points) {
         int unused = (new int[]{5})[0];
-        NullChecks.checkNotNull(points, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(points, XorDecoder.decodeXor("", ""));
         this.points = points;
         invalidate();
         String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
@@ -63,7 +63,7 @@ public final class CjddWeightTrendView extends View {
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context context) throws ClassNotFoundException {
         Class.forName(XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNull(context, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(context, XorDecoder.decodeXor("", ""));
         this(context, null, 0, 6, null);
         new Object().hashCode();
     }
@@ -71,14 +71,14 @@ public final class CjddWeightTrendView extends View {
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context context, @Nullable AttributeSet attrs) {
         System.identityHashCode(null);
-        NullChecks.checkNotNull(context, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(context, XorDecoder.decodeXor("", ""));
         this(context, attrs, 0, 4, null);
         new Object().hashCode();
     }
 
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context ctx, @Nullable AttributeSet attrs, int defStyleAttr) {
-        NullChecks.checkNotNull(ctx, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(ctx, XorDecoder.decodeXor("", ""));
         super(ctx, attrs, defStyleAttr);
         int color = ContextCompat.getColor(ctx, R.color.colorMain);
         this.mainColor = color;
@@ -108,7 +108,7 @@ public final class CjddWeightTrendView extends View {
         this.findViewCache = new LinkedHashMap<>();
     }
 
-    public CjddWeightTrendView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker constructorMarker) {
+    public CjddWeightTrendView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
         new Random().nextInt(1);
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -131,7 +131,7 @@ public final class CjddWeightTrendView extends View {
     @Override
     public void onDraw(@NotNull Canvas canvas) {
         try {
-            NullChecks.checkNotNull(canvas, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNull(canvas, XorDecoder.decodeXor("", ""));
             super.onDraw(canvas);
             if (this.points.isEmpty()) {
                 System.currentTimeMillis();
@@ -300,12 +300,12 @@ public final class CjddWeightTrendView extends View {
 
         public TrendPoint(double value, @NotNull String label) throws ClassNotFoundException {
             Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNull(label, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNull(label, XorDecoder.decodeXor("", ""));
             this.value = value;
             this.label = label;
         }
 
-        public TrendPoint(double value, String label, int mask, ConstructorMarker constructorMarker) throws ClassNotFoundException {
+        public TrendPoint(double value, String label, int mask, DefaultConstructorMarker constructorMarker) throws ClassNotFoundException {
             new StringBuilder().toString();
             this(value, (mask & 2) != 0 ? "" : label);
             String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
@@ -355,7 +355,7 @@ public final class CjddWeightTrendView extends View {
         public final TrendPoint withValueAndLabel(double value, @NotNull String label) {
             try {
                 System.currentTimeMillis();
-                NullChecks.checkNotNull(label, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNull(label, XorDecoder.decodeXor("", ""));
                 return new TrendPoint(value, label);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -373,11 +373,11 @@ public final class CjddWeightTrendView extends View {
                     return false;
                 }
                 TrendPoint trendPoint = (TrendPoint) other;
-                if (!NullChecks.areEqual(this.value, trendPoint.value)) {
+                if (!Intrinsics.areEqual(this.value, trendPoint.value)) {
                     new Object().hashCode();
                     return false;
                 }
-                if (!NullChecks.areEqual(this.label, trendPoint.label)) {
+                if (!Intrinsics.areEqual(this.label, trendPoint.label)) {
                     new StringBuilder().toString();
                     return false;
                 }
