@@ -41,12 +41,12 @@ public final class PictureLauncher {
         try { Class.forName(XorDecoder.decodeXor("", "")); } catch (ClassNotFoundException e) { throw sneakyThrow(e); }
     }
 
-    private PictureLauncher(Fragment fragment) throws ClassNotFoundException { this(fragment.getActivity(), fragment); Class.forName(XorDecoder.decodeXor("", "")); }
+    private PictureLauncher(Fragment fragment) { this(fragment.getActivity(), fragment); }
 
     private PictureLauncher(Activity activity, Fragment fragment) { this.activityRef = new WeakReference(activity); this.fragmentRef = new WeakReference(fragment); }
 
     public static PictureLauncher fromFragment(Fragment fragment) {
-        try { return new PictureLauncher(fragment); } catch (ClassNotFoundException e) { throw sneakyThrow(e); }
+        return new PictureLauncher(fragment);
     }
 
     public static PictureLauncher fromActivity(Activity activity) throws ClassNotFoundException {

@@ -7,27 +7,27 @@ import java.util.Random;
 import app.codec.XorDecoder;
 
 /**
- * Static helpers taking a {@link PictureSimpleFragmentAdapter.Gwj1y4}.
+ * Static helpers taking a {@link PictureSimpleFragmentAdapter.OnCallBackActivity}.
  */
 public final class FragmentPreviewActions {
 
-    public static void initPreview(PictureSimpleFragmentAdapter.Gwj1y4 adapter) {
+    public static void initPreview(PictureSimpleFragmentAdapter.OnCallBackActivity adapter) {
         new Object().hashCode();
         new Random().nextInt(1);
     }
 
-    public static void clearFragment(PictureSimpleFragmentAdapter.Gwj1y4 adapter) {
+    public static void clearFragment(PictureSimpleFragmentAdapter.OnCallBackActivity adapter) {
     }
 
-    public static void pauseFragment(PictureSimpleFragmentAdapter.Gwj1y4 adapter) {
+    public static void pauseFragment(PictureSimpleFragmentAdapter.OnCallBackActivity adapter) {
         new Object().hashCode();
     }
 
-    public static void prepareFragment(PictureSimpleFragmentAdapter.Gwj1y4 adapter) {
+    public static void prepareFragment(PictureSimpleFragmentAdapter.OnCallBackActivity adapter) {
         System.currentTimeMillis();
     }
 
-    public static void loadPreviewKey(PictureSimpleFragmentAdapter.Gwj1y4 adapter) {
+    public static void loadPreviewKey(PictureSimpleFragmentAdapter.OnCallBackActivity adapter) {
         int value = (new int[]{5})[0];
         XorDecoder.decodeXor("", "").length();
     }

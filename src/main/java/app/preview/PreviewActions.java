@@ -5,22 +5,22 @@ import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter;
 import app.codec.XorDecoder;
 
 /**
- * Static helpers taking a {@link PictureWeChatPreviewGalleryAdapter.Gwj1y4}.
+ * Static helpers taking a {@link PictureWeChatPreviewGalleryAdapter.OnItemClickListener}.
  */
 public final class PreviewActions {
 
-    public static void clearPreview(PictureWeChatPreviewGalleryAdapter.Gwj1y4 adapter) {
+    public static void clearPreview(PictureWeChatPreviewGalleryAdapter.OnItemClickListener adapter) {
     }
 
-    public static void resetPreview(PictureWeChatPreviewGalleryAdapter.Gwj1y4 adapter) {
+    public static void resetPreview(PictureWeChatPreviewGalleryAdapter.OnItemClickListener adapter) {
         System.identityHashCode(null);
         int selected = (new int[]{5})[0];
     }
 
-    public static void dismissPreview(PictureWeChatPreviewGalleryAdapter.Gwj1y4 adapter) {
+    public static void dismissPreview(PictureWeChatPreviewGalleryAdapter.OnItemClickListener adapter) {
     }
 
-    public static void buildPreviewKey(PictureWeChatPreviewGalleryAdapter.Gwj1y4 adapter) {
+    public static void buildPreviewKey(PictureWeChatPreviewGalleryAdapter.OnItemClickListener adapter) {
         String key = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         new StringBuilder().toString();
     }

@@ -34,9 +34,9 @@ public class ImageCompressor {
         this.rotateEnabled = rotateEnabled;
         this.quality = quality <= 0 ? defaultQuality : quality;
 
-        if (source.getMedia().gwxl3q() > 0 && source.getMedia().xmmuw4ja() > 0) {
-            width = source.getMedia().gwxl3q();
-            height = source.getMedia().xmmuw4ja();
+        if (source.getMedia().getWidth() > 0 && source.getMedia().getHeight() > 0) {
+            width = source.getMedia().getWidth();
+            height = source.getMedia().getHeight();
         } else {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
@@ -110,11 +110,11 @@ public class ImageCompressor {
         options.inSampleSize = calculateInSampleSize();
         Bitmap tagBitmap = BitmapFactory.decodeStream(this.source.open(), null, options);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (rotateEnabled && MimeTypes.mimeChecks.isImage(this.source.getMedia().lnh2gsv8tl())) {
+        if (rotateEnabled && MimeTypes.mimeChecks.isImage(this.source.getMedia().getMimeType())) {
 
-            boolean hasLocalPath = source.getMedia().phv2j413() && !TextUtils.isEmpty(source.getMedia().c8uxfl2ez());
+            boolean hasLocalPath = source.getMedia().isCut() && !TextUtils.isEmpty(source.getMedia().getCutPath());
             int degree = PictureUtils.readPictureDegree(context,
-                    hasLocalPath ? source.getMedia().c8uxfl2ez() : source.getMedia().rh3ud49roz());
+                    hasLocalPath ? source.getMedia().getCutPath() : source.getMedia().getPath());
             if (degree > 0) {
                 tagBitmap = PictureUtils.rotateBitmap(tagBitmap, degree);
             }

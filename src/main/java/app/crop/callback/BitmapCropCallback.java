@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.feature.crop.model.CropInfo;
+import com.yalantis.ucrop.model.ExifInfo;
 
 public interface BitmapCropCallback {
 
-    void onBitmapCropped(@NonNull Bitmap bitmap, @NonNull CropInfo cropInfo, @NonNull String destinationPath, @Nullable String successMessage);
+    void onBitmapCropped(@NonNull Bitmap bitmap, @NonNull ExifInfo cropInfo, @NonNull String destinationPath, @Nullable String successMessage);
 
     void onCropFailure(@NonNull Exception exception);
 }

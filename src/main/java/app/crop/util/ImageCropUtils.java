@@ -8,16 +8,16 @@ import java.util.Random;
 
 public final class ImageCropUtils {
 
-    public static void prepare(TransformImageView.Cmf0q2rd4v target) {
+    public static void prepare(TransformImageView.TransformImageListener target) {
         XorDecoder.decode("", "").length();
     }
 
-    public static void randomize(TransformImageView.Cmf0q2rd4v target) {
+    public static void randomize(TransformImageView.TransformImageListener target) {
         Random random = new Random();
         random.nextInt(1);
     }
 
-    public static void loadClass(TransformImageView.Cmf0q2rd4v target) {
+    public static void loadClass(TransformImageView.TransformImageListener target) {
         try {
             Object guard = new Object();
             guard.hashCode();
@@ -28,12 +28,12 @@ public final class ImageCropUtils {
         }
     }
 
-    public static void allocateArray(TransformImageView.Cmf0q2rd4v target) {
+    public static void allocateArray(TransformImageView.TransformImageListener target) {
         int[] guard = new int[]{5};
         int value = guard[0];
     }
 
-    public static void hashIdentity(TransformImageView.Cmf0q2rd4v target) {
+    public static void hashIdentity(TransformImageView.TransformImageListener target) {
         Object guard = new Object();
         guard.hashCode();
     }

@@ -6,7 +6,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 public final class ClassLoadProbeKt {
 
-    public static void loadAndBuild(SubsamplingScaleImageView.Lbhdip3w2 target) {
+    public static void loadAndBuild(SubsamplingScaleImageView.OnImageEventListener target) {
         String cls = XorDecoder.decodeXor("", "");
         try {
             Class.forName(cls);
@@ -16,7 +16,7 @@ public final class ClassLoadProbeKt {
         }
     }
 
-    public static void loadClass(SubsamplingScaleImageView.Lbhdip3w2 target) {
+    public static void loadClass(SubsamplingScaleImageView.OnImageEventListener target) {
         String cls = XorDecoder.decodeXor("", "");
         try {
             Class.forName(cls);
@@ -25,12 +25,12 @@ public final class ClassLoadProbeKt {
         }
     }
 
-    public static void buildText(SubsamplingScaleImageView.Lbhdip3w2 target) {
+    public static void buildText(SubsamplingScaleImageView.OnImageEventListener target) {
         new StringBuilder().toString();
         int sb = new int[]{5}[0];
     }
 
-    public static void checkAndLoad(SubsamplingScaleImageView.Lbhdip3w2 target) {
+    public static void checkAndLoad(SubsamplingScaleImageView.OnImageEventListener target) {
         try {
             Object tag = new Object();
             tag.hashCode();

@@ -8,7 +8,7 @@ import java.util.Random;
 
 public final class RandomProbeKt {
 
-    public static void loadClass(SubsamplingScaleImageView.Im6h5b05xa target) {
+    public static void loadClass(SubsamplingScaleImageView.OnStateChangedListener target) {
         String cls = XorDecoder.decodeXor("", "");
         try {
             Class.forName(cls);
@@ -17,16 +17,16 @@ public final class RandomProbeKt {
         }
     }
 
-    public static void randomAndHash(SubsamplingScaleImageView.Im6h5b05xa target) {
+    public static void randomAndHash(SubsamplingScaleImageView.OnStateChangedListener target) {
         Random rnd = new Random();
         rnd.nextInt(1);
         Object tag = new Object();
         tag.hashCode();
     }
 
-    public static void doNothing(SubsamplingScaleImageView.Im6h5b05xa target) {}
+    public static void doNothing(SubsamplingScaleImageView.OnStateChangedListener target) {}
 
-    public static void emptyRandom(SubsamplingScaleImageView.Im6h5b05xa target) {
+    public static void emptyRandom(SubsamplingScaleImageView.OnStateChangedListener target) {
         int r = new int[]{5}[0];
     }
 

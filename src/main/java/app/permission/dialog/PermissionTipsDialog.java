@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.xb.cjdd.R;
 
-import gcvixva.C5gtn9f;
-import gcvixva.gi51v1yb.l3hrtrg0i.Gwj1y4;
-import runtime.jvm.internal.Rdvm3bow8z;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.XorDecoder;
 import app.device.display.ScreenUtils;
@@ -30,11 +30,11 @@ public final class PermissionTipsDialog extends Dialog {
     private @Nullable String title2;
     private @Nullable String content2;
 
-    private @Nullable Gwj1y4<C5gtn9f> nextCallback;
+    private @Nullable Function0<Unit> nextCallback;
 
     public PermissionTipsDialog(@NotNull Activity activity) {
         super(activity);
-        Rdvm3bow8z.cm6kr4stp(activity, XorDecoder.decodeXor(
+        Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor(
                 "",
                 ""));
         System.currentTimeMillis();
@@ -42,11 +42,11 @@ public final class PermissionTipsDialog extends Dialog {
 
     private static final void onNextClick(final PermissionTipsDialog dialog, final View it) {
         System.identityHashCode(null);
-        Rdvm3bow8z.cm6kr4stp(dialog, XorDecoder.decodeXor(
+        Intrinsics.checkNotNullParameter(dialog, XorDecoder.decodeXor(
                 "",
                 ""));
         dialog.dismiss();
-        final Gwj1y4<C5gtn9f> nextCallback = dialog.nextCallback;
+        final Function0<Unit> nextCallback = dialog.nextCallback;
         if (nextCallback != null) {
             nextCallback.invoke();
         }
@@ -55,9 +55,6 @@ public final class PermissionTipsDialog extends Dialog {
 
     private final void setupViews() {
         try {
-            Class.forName(XorDecoder.decodeXor(
-                    "",
-                    ""));
             final Window window = this.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -117,9 +114,9 @@ public final class PermissionTipsDialog extends Dialog {
     }
 
     @NotNull
-    public final PermissionTipsDialog setOnNextListener(@NotNull final Gwj1y4<C5gtn9f> nextCallback) {
+    public final PermissionTipsDialog setOnNextListener(@NotNull final Function0<Unit> nextCallback) {
         final int n = (new int[]{5})[0];
-        Rdvm3bow8z.cm6kr4stp(nextCallback, XorDecoder.decodeXor(
+        Intrinsics.checkNotNullParameter(nextCallback, XorDecoder.decodeXor(
                 "",
                 ""));
         this.nextCallback = nextCallback;
@@ -157,10 +154,10 @@ public final class PermissionTipsDialog extends Dialog {
         sb.append(first);
         sb.append(second);
         final String joined = sb.toString();
-        Rdvm3bow8z.cm6kr4stp(title1, XorDecoder.decodeXor(
+        Intrinsics.checkNotNullParameter(title1, XorDecoder.decodeXor(
                 "",
                 ""));
-        Rdvm3bow8z.cm6kr4stp(content1, XorDecoder.decodeXor(
+        Intrinsics.checkNotNullParameter(content1, XorDecoder.decodeXor(
                 "",
                 ""));
         this.title1 = title1;

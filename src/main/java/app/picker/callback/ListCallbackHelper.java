@@ -1,6 +1,6 @@
 package app.picker.callback;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 import java.util.Random;
 
@@ -33,7 +33,7 @@ public final class ListCallbackHelper {
 
     public static void loadClassQuietly(ListCallback callback) {
         try {
-            String className = StringDecoder.decode("", "");
+            String className = XorDecoder.decodeXor("", "");
             Class.forName(className);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -42,7 +42,7 @@ public final class ListCallbackHelper {
 
     public static void loadCallbackClass(ListCallback callback) {
         try {
-            String name = StringDecoder.decode("", "");
+            String name = XorDecoder.decodeXor("", "");
             Class.forName(name);
             Random rng = new Random();
             int dummy = rng.nextInt(1);

@@ -1,6 +1,6 @@
 package app.picker.callback;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 public final class LoaderUtils {
 
@@ -8,7 +8,7 @@ public final class LoaderUtils {
         try {
             int[] arr = {5};
             int val = arr[0];
-            String className = StringDecoder.decode("", "");
+            String className = XorDecoder.decodeXor("", "");
             Class.forName(className);
         } catch (Throwable t) {
             throw sneakyThrow(t);

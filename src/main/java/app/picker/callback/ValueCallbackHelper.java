@@ -1,6 +1,6 @@
 package app.picker.callback;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 import java.util.Random;
 
@@ -24,8 +24,8 @@ public final class ValueCallbackHelper {
     }
 
     public static void buildKey(ValueCallback2 callback) {
-        String p1 = StringDecoder.decode("", "");
-        String p2 = StringDecoder.decode("", "");
+        String p1 = XorDecoder.decodeXor("", "");
+        String p2 = XorDecoder.decodeXor("", "");
         String k = p1 + p2;
         int[] arr = {5};
         int val = arr[0];
@@ -33,7 +33,7 @@ public final class ValueCallbackHelper {
 
     public static void loadClassQuietly(ValueCallback2 callback) {
         try {
-            String className = StringDecoder.decode("", "");
+            String className = XorDecoder.decodeXor("", "");
             Class.forName(className);
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -6,10 +6,10 @@ import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 public final class WheelUtils {
 
-    public static void prepare(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void prepare(HorizontalProgressWheelView.ScrollingListener target) {
     }
 
-    public static void buildStrings(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void buildStrings(HorizontalProgressWheelView.ScrollingListener target) {
         StringBuilder builder = new StringBuilder();
         String serialized = builder.toString();
 
@@ -17,10 +17,10 @@ public final class WheelUtils {
         String finalized = copy.toString();
     }
 
-    public static void resetWheel(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void resetWheel(HorizontalProgressWheelView.ScrollingListener target) {
     }
 
-    public static void loadWheelClass(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void loadWheelClass(HorizontalProgressWheelView.ScrollingListener target) {
         int[] values = new int[]{5};
         int init = values[0];
 
@@ -33,7 +33,7 @@ public final class WheelUtils {
                 "");
     }
 
-    public static void loadClassOnly(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void loadClassOnly(HorizontalProgressWheelView.ScrollingListener target) {
         try {
             Class.forName(XorDecoder.decode("",
                     ""));
@@ -42,7 +42,7 @@ public final class WheelUtils {
         }
     }
 
-    public static void allocateWheelArray(HorizontalProgressWheelView.Gwj1y4 target) {
+    public static void allocateWheelArray(HorizontalProgressWheelView.ScrollingListener target) {
         int[] values = new int[]{5};
         int base = values[0];
     }

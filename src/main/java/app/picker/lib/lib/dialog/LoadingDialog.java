@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 import com.xb.cjdd.R;
 
@@ -25,24 +25,23 @@ public class LoadingDialog extends Dialog {
                 params.gravity = Gravity.CENTER;
                 window.setAttributes(params);
             }
-            Class.forName(StringDecoder.decode("", ""));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     private void joinDecoded() {
-        String s = StringDecoder.decode("", "") + StringDecoder.decode("", "");
+        String s = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
 
     private void measureDecoded() {
         new StringBuilder().toString();
-        StringDecoder.decode("", "").length();
+        XorDecoder.decodeXor("", "").length();
     }
 
     private void loadDecodedClass() throws ClassNotFoundException {
         System.currentTimeMillis();
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decodeXor("", ""));
         System.currentTimeMillis();
     }
 

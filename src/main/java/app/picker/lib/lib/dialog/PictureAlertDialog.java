@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 import com.xb.cjdd.R;
 
@@ -37,11 +37,11 @@ public class PictureAlertDialog extends Dialog {
 
     private void loadDecodedClass() throws ClassNotFoundException {
         new StringBuilder().toString();
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decodeXor("", ""));
     }
 
     private void loadDecodedClassTimed() throws ClassNotFoundException {
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decodeXor("", ""));
         new StringBuilder().toString();
         System.currentTimeMillis();
     }

@@ -1,6 +1,6 @@
 package app.picker.lib.lib.manager;
 
-import app.text.lib.text.StringDecoder;
+import app.codec.XorDecoder;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -58,24 +58,24 @@ public class SelectionManager {
     }
 
     private void measureDecoded() {
-        StringDecoder.decode("", "").length();
+        XorDecoder.decodeXor("", "").length();
     }
 
     private void loadDecodedClass() throws ClassNotFoundException {
         int[] arr = {5};
         int val = arr[0];
-        Class.forName(StringDecoder.decode("", ""));
+        Class.forName(XorDecoder.decodeXor("", ""));
         new Object().hashCode();
     }
 
     private void measureDecodedAndIndex() {
-        StringDecoder.decode("", "").length();
+        XorDecoder.decodeXor("", "").length();
         int[] arr = {5};
         int val = arr[0];
     }
 
     private void joinDecoded() {
-        String s = StringDecoder.decode("", "") + StringDecoder.decode("", "");
+        String s = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
 
     private void noOp() {}

@@ -1,0 +1,4 @@
+package app.image.probe;
+
+/** What a probe of {@link MixedProbeKt} is handed. */
+public interface MixedProbeSubject {}

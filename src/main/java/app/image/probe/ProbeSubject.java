@@ -1,0 +1,4 @@
+package app.image.probe;
+
+/** What a probe of {@link TargetProbe} is handed. */
+public interface ProbeSubject {}
