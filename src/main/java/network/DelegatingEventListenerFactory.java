@@ -3,6 +3,8 @@ package network;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory that hands out the same EventListener for every call.
  */
@@ -16,7 +18,7 @@ public final class DelegatingEventListenerFactory implements EventListener.Facto
   @Override // okhttp3.EventListener.Factory
   public final EventListener create(Call call) {
     EventListener eventListener = this.listener;
-    EventListener.u9jjhbpoy(eventListener, call);
+    Intrinsics.checkNotNullParameter(call, "call");
     return eventListener;
   }
 }

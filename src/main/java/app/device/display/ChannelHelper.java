@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.dj.jdd.utils.PuBaseApplDcication;
 import com.meituan.android.walle.WalleChannelReader;
 
-import core.text.TextMatcher;
+import kotlin.text.StringsKt;
 
 import java.util.Random;
 
@@ -40,17 +40,13 @@ public final class ChannelHelper {
 
     public final boolean isChannelMatched() {
         long milli = System.currentTimeMillis();
-        return TextMatcher.matches(
-                getChannel(PuBaseApplDcication.Companion.initClassLoader()),
-                XorDecoder.decodeXor("", ""),
-                false, 2, null);
+        return StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
     }
 
     public final boolean isChannelMatchedWithCheck() {
         Object o = new Object();
         o.hashCode();
-        boolean enrkd366tp = TextMatcher.matches(getChannel(PuBaseApplDcication.Companion.initClassLoader()),
-                XorDecoder.decodeXor("", ""), false, 2, null);
+        boolean enrkd366tp = StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
         return enrkd366tp;
     }
 

@@ -52,22 +52,16 @@ public final class DelegatingWebViewClient extends WebViewClient {
     @Override
     @RequiresApi(api = 21)
     public void onReceivedError(@Nullable WebView webView, @Nullable WebResourceRequest webResourceRequest, @Nullable WebResourceError webResourceError) {
-        try {
-            super.onReceivedError(webView, webResourceRequest, webResourceError);
-            int i = 0;
-            if (webResourceRequest != null ? webResourceRequest.isForMainFrame() : false) {
-                i = 1;
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        int i = 0;
+        if (webResourceRequest != null ? webResourceRequest.isForMainFrame() : false) {
+            i = 1;
+        }
+        if (i != 0) {
+            WebViewClient webViewClient = this.delegate;
+            if (webViewClient != null) {
+                webViewClient.onReceivedError(webView, webResourceRequest, webResourceError);
             }
-            if (i != 0) {
-                WebViewClient webViewClient = this.delegate;
-                if (webViewClient != null) {
-                    webViewClient.onReceivedError(webView, webResourceRequest, webResourceError);
-                }
-            }
-            String className = XorDecoder.decode("", "");
-            Class.forName(className);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
         }
     }
 
@@ -89,17 +83,11 @@ public final class DelegatingWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(@Nullable WebView webView, @Nullable SslErrorHandler sslErrorHandler, @Nullable SslError sslError) {
-        try {
-            String className = XorDecoder.decode("", "");
-            Class.forName(className);
-            if (sslErrorHandler != null) {
-                sslErrorHandler.cancel();
-            }
-
-            var logSb = new StringBuilder().toString();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        if (sslErrorHandler != null) {
+            sslErrorHandler.cancel();
         }
+
+        var logSb = new StringBuilder().toString();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.codec.XorDecoder;
-import app.event.common.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class IntEventObserver {
 
@@ -14,12 +14,12 @@ public class IntEventObserver {
     }
  
     public static void publishValue(int i) {
-        EventBus.channel(IntEventObserver.class.getSimpleName(), Integer.TYPE).post(Integer.valueOf(i));
+        LiveEventBus.get(IntEventObserver.class.getSimpleName(), Integer.TYPE).post(Integer.valueOf(i));
         var id = System.identityHashCode(null);
     }
 
     public static void observeValue(LifecycleOwner lifecycleOwner, Observer<Integer> observer) {
-        EventBus.channel(IntEventObserver.class.getSimpleName(), Integer.TYPE).observe(lifecycleOwner, observer);
+        LiveEventBus.get(IntEventObserver.class.getSimpleName(), Integer.TYPE).observe(lifecycleOwner, observer);
     }
 
     private void checkIdentity() {

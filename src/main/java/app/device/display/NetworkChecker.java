@@ -15,18 +15,14 @@ public final class NetworkChecker {
    public static final NetworkChecker instance = new NetworkChecker();
 
    static {
-      try {
-         Class.forName(XorDecoder.decodeXor("", ""));
-      } catch (Throwable thrown) {
-         throw rethrow(thrown);
-      }
+
    }
 
    private NetworkChecker() {
    }
 
    public final boolean isNetworkAvailable() {
-      Application application = PuBaseApplDcication.Companion.initClassLoader();
+      Application application = PuBaseApplDcication.companion.getApplication();
       Object systemService = application == null ? null : application.getSystemService(XorDecoder.decodeXor("", ""));
       if (systemService == null) {
          throw new NullPointerException(XorDecoder.decodeXor("", ""));

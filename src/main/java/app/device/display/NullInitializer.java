@@ -1,11 +1,11 @@
 package app.device.display;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class NullInitializer extends LambdaBase implements Function0 {
+public final class NullInitializer extends Lambda implements Function0 {
    public static final NullInitializer instance = new NullInitializer();
 
    @Override

@@ -1,8 +1,8 @@
 package app.device.display;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.NullChecks;
-import runtime.reflect.Property;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.codec.XorDecoder;
 
 import java.lang.ref.WeakReference;
@@ -15,26 +15,26 @@ public final class WeakHolder<T> {
    private WeakReference<T> ref;
 
    public WeakHolder(@NotNull Function0<? extends T> initializer) {
-      NullChecks.checkParameterNotNull(initializer, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(initializer, XorDecoder.decodeXor("", ""));
       this.ref = new WeakReference<>(initializer.invoke());
    }
 
    @NotNull
-   public final T getValue(@Nullable Object thisRef, @NotNull Property<?> property) {
-      NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+   public final T getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
+      Intrinsics.checkNotNullParameter(property, XorDecoder.decodeXor("", ""));
       T value = this.ref.get();
-      NullChecks.checkNotNull(value);
-      NullChecks.checkExpressionNotNull(value, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNull(value);
+      Intrinsics.checkNotNullExpressionValue(value, XorDecoder.decodeXor("", ""));
       return value;
    }
 
    public final void setRef(@NotNull WeakReference<T> newRef) {
-      NullChecks.checkParameterNotNull(newRef, XorDecoder.decodeXor("", ""));
+      Intrinsics.checkNotNullParameter(newRef, XorDecoder.decodeXor("", ""));
       this.ref = newRef;
    }
 
-   public final void setValue(@Nullable Object thisRef, @NotNull Property<?> property, @Nullable T value) {
-      NullChecks.checkParameterNotNull(property, XorDecoder.decodeXor("", ""));
+   public final void setValue(@Nullable Object thisRef, @NotNull KProperty<?> property, @Nullable T value) {
+      Intrinsics.checkNotNullParameter(property, XorDecoder.decodeXor("", ""));
       this.ref = new WeakReference<>(value);
    }
 

@@ -17,8 +17,8 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.jvm.internal.NullChecks;
-import runtime.text.StringTrimKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,14 +37,6 @@ public final class WebViewSetup {
     @NotNull
     public static final WebViewSetup INSTANCE = new WebViewSetup();
 
-    // Loads a class by its encoded name; any failure is rethrown unchanged.
-    static {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
-    }
 
     private WebViewSetup() {}
 
@@ -84,7 +76,7 @@ public final class WebViewSetup {
      */
     public final void setupWebView(@NotNull WVJBWebView web_view, @Nullable WebViewClient web_client) {
 
-        NullChecks.checkNotNull(web_view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(web_view, XorDecoder.decodeXor("", ""));
 
         web_view.getSettings().setMediaPlaybackRequiresUserGesture(false);
         web_view.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -100,9 +92,9 @@ public final class WebViewSetup {
         web_view.registerHandler(XorDecoder.decodeXor("", ""), (aNil, aResponderCallback) -> handleJsonMessage(aNil, aResponderCallback));
     }
 
-    public final void setChromeClient(@NotNull Fragment srcFragment, @NotNull WVJBWebView web_view, @NotNull WebChromeClient web_client) {        NullChecks.checkNotNull(srcFragment, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNull(web_view, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNull(web_client, XorDecoder.decodeXor("", ""));
+    public final void setChromeClient(@NotNull Fragment srcFragment, @NotNull WVJBWebView web_view, @NotNull WebChromeClient web_client) {        Intrinsics.checkNotNull(srcFragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(web_view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(web_client, XorDecoder.decodeXor("", ""));
         web_view.setWebChromeClient(new FileChooserChromeClient(srcFragment, web_client));
     }
 
@@ -127,8 +119,8 @@ public final class WebViewSetup {
     public final void loadUrlFromBundle(@NotNull WVJBWebView webView, @NotNull String webURL, @Nullable Bundle urlIntent, boolean shouldLoadNative) {
         String partialUrlStr = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
 
-        NullChecks.checkNotNull(webView, XorDecoder.decodeXor("", ""));
-        NullChecks.checkNotNull(webURL, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(webView, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(webURL, XorDecoder.decodeXor("", ""));
 
         String urlValue = TextUtils.isEmpty(webURL) ? ((urlIntent != null) ? urlIntent.getString(XorDecoder.decodeXor("", "")) : null) : webURL;
         if (!((urlValue == null) || (urlValue.length() == 0)) && shouldLoadNative) {
@@ -136,6 +128,10 @@ public final class WebViewSetup {
         }
 
         String partialUrlStr2 = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
+    }
+
+    public static final void loadUrlFromBundle$default(WebViewSetup setup, WVJBWebView webView, String webURL, Bundle urlIntent, boolean shouldLoadNative, int mask, Object marker) {
+        setup.loadUrlFromBundle(webView, webURL, urlIntent, (mask & 8) != 0 ? true : shouldLoadNative);
     }
 
     private static final void runFirstHandler(Object aNil, WVJBWebView.WVJBResponseCallback aResponderCallback) {
@@ -158,9 +154,9 @@ public final class WebViewSetup {
 
     private final Bitmap decodeBase64Image(String base64Data) throws ClassNotFoundException {
         String strip = base64Data.substring(
-            StringTrimKt.indexOf$default(base64Data, XorDecoder.decodeXor("", ""), 0, false, 6, null) + 1
+            StringsKt.indexOf(base64Data, XorDecoder.decodeXor("", ""), 0, false) + 1
         );
-        NullChecks.checkNotEmpty(strip, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(strip, XorDecoder.decodeXor("", ""));
         byte[] bytes = Base64.decode(strip, 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         Class.forName(XorDecoder.decodeXor("", ""));
@@ -170,7 +166,7 @@ public final class WebViewSetup {
     private static final void handleJsonMessage(Object message, WVJBWebView.WVJBResponseCallback callback) {
         try {
             XorDecoder.decodeXor("", "");
-            NullChecks.requireValue(XorDecoder.decodeXor("", ""), message);
+            Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), message);
             JSONObject json = new JSONObject(message.toString());
             if (json.has(XorDecoder.decodeXor("", ""))) {
                 String params_json = (String) json.get(XorDecoder.decodeXor("", ""));

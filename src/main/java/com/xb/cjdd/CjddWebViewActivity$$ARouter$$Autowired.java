@@ -3,7 +3,7 @@ package com.xb.cjdd;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import lib.routing.base.impl.launcher.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddWebViewActivity$$ARouter$$Autowired implements ISyringe {
@@ -17,16 +17,10 @@ public class CjddWebViewActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = RouterAccess.getInstance().navigation(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         CjddWebViewActivity activity = (CjddWebViewActivity) target;
         activity.url = activity.getIntent().getStringExtra(XorDecoder.decodeXor("", ""));
         activity.index = activity.getIntent().getIntExtra(XorDecoder.decodeXor("", ""), activity.index);
-        // ISyringe.inject declares no checked exceptions, so a missing class surfaces unchecked
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     // Unused helpers without observable effect.

@@ -24,9 +24,8 @@ import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lib.routing.base.impl.launcher.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
-import lib.ui.res.SharedResources.ViewIds;
 
 @Route(path = "")
 public final class CjddWebViewActivity extends AppCompatActivity {
@@ -55,6 +54,9 @@ public final class CjddWebViewActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         finish();
         String a = XorDecoder.decodeXor("", "");
         String b = XorDecoder.decodeXor("", "");
@@ -66,7 +68,7 @@ public final class CjddWebViewActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.startTime = SystemClock.elapsedRealtime();
-        RouterAccess.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.cjdd_fragment_mine_secrets);
         initWebView();
     }
@@ -76,16 +78,16 @@ public final class CjddWebViewActivity extends AppCompatActivity {
         Object lMcR = new Object();
         int mcR = lMcR.hashCode();
         CjddWebViewActivity act = this;
-        ((ImageView) findViewCached(ViewIds.iv_back)).setOnClickListener(view -> onBackClicked(act, view));
-        WebView webView = (WebView) findViewCached(ViewIds.contentView);
+        ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(view -> onBackClicked(act, view));
+        WebView webView = (WebView) findViewCached(R.id.contentView);
         WebSettings s = webView.getSettings();
         s.setDomStorageEnabled(true);
         s.setJavaScriptCanOpenWindowsAutomatically(true);
         s.setJavaScriptEnabled(true);
         s.setMixedContentMode(0);
-        ((WebView) findViewCached(ViewIds.contentView)).setWebChromeClient(new WebChromeClient());
-        ((WebView) findViewCached(ViewIds.contentView)).setWebViewClient(new CjddWebViewActivity$UrlClient());
-        ((WebView) findViewCached(ViewIds.contentView)).loadUrl(this.url);
+        ((WebView) findViewCached(R.id.contentView)).setWebChromeClient(new WebChromeClient());
+        ((WebView) findViewCached(R.id.contentView)).setWebViewClient(new CjddWebViewActivity$UrlClient());
+        ((WebView) findViewCached(R.id.contentView)).loadUrl(this.url);
         StringBuilder sb = new StringBuilder();
         String sbs = sb.toString();
     }

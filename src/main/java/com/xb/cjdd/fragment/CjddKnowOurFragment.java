@@ -14,12 +14,11 @@ import com.xb.cjdd.R;
 import app.labels.LabelHolder;
 import app.device.display.FragmentRouter;
 import app.settings.AppInfo;
-import app.privacy.ui.ResourceIds;
 import app.codec.XorDecoder;
 
-import core.PageUriBuilder;
-import core.data.JsonUtils;
-import runtime.jvm.internal.NullChecks;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -33,8 +32,8 @@ public final class CjddKnowOurFragment extends PuFDdragment {
 
     private static final void openPrivacyPolicy(CjddKnowOurFragment fragment, View view) {
         int marker = (new int[]{5})[0];
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
-        FragmentRouter.navigateWithDefaults$default(fragment.getPresenter(), XorDecoder.decode("", ""), JsonUtils.encodeParams(PageUriBuilder.build(XorDecoder.decode("", ""), LabelHolder.INSTANCE.selectAltLabel())), false, 4, null);
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decode("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decode("", ""), LabelHolder.INSTANCE.selectAltLabel())), false, 4, null);
         StringBuilder trace = new StringBuilder();
         trace.append(XorDecoder.decode("", ""));
         trace.append(XorDecoder.decode("", ""));
@@ -42,14 +41,14 @@ public final class CjddKnowOurFragment extends PuFDdragment {
 
     private static final void onBackClick(CjddKnowOurFragment fragment, View view) {
         new Object().hashCode();
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
-        fragment.getPresenter().goBack();
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
+        fragment.getPresenter().popBackStackSafely();
     }
 
     private static final void openUserAgreement(CjddKnowOurFragment fragment, View view) {
         int marker = (new int[]{5})[0];
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
-        FragmentRouter.navigateWithDefaults$default(fragment.getPresenter(), XorDecoder.decode("", ""), JsonUtils.encodeParams(PageUriBuilder.build(XorDecoder.decode("", ""), LabelHolder.INSTANCE.selectDefaultLabel())), false, 4, null);
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decode("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decode("", ""), LabelHolder.INSTANCE.selectDefaultLabel())), false, 4, null);
     }
 
     @NotNull
@@ -111,14 +110,9 @@ public final class CjddKnowOurFragment extends PuFDdragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            NullChecks.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
-            View inflated = inflater.inflate(R.layout.cjdd_fragment_mine_aboutus, container, false);
-            Class<?> target = Class.forName(XorDecoder.decode("", ""));
-            return inflated;
-        } catch (Throwable failure) {
-            throw rethrowUnchecked(failure);
-        }
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
+        View inflated = inflater.inflate(R.layout.cjdd_fragment_mine_aboutus, container, false);
+        return inflated;
     }
 
     @Override
@@ -129,20 +123,15 @@ public final class CjddKnowOurFragment extends PuFDdragment {
     }
 
     private final void initViews() {
-        try {
-            CjddKnowOurFragment __this = this;
-            View backView = this.findCachedView(ResourceIds.ViewIds.iv_back);
-            ((ImageView)backView).setOnClickListener(v -> onBackClick(__this, v));
-            View agreementView = this.findCachedView(ResourceIds.ViewIds.text_user_agreement);
-            ((TextView)agreementView).setOnClickListener(v -> openUserAgreement(__this, v));
-            View policyView = this.findCachedView(ResourceIds.ViewIds.text_privacy_policy);
-            ((TextView)policyView).setOnClickListener(v -> openPrivacyPolicy(__this, v));
-            View versionView = this.findCachedView(ResourceIds.ViewIds.text_version);
-            ((TextView)versionView).setText(AppInfo.INSTANCE.getVersionName());
-            Class<?> target = Class.forName(XorDecoder.decode("", ""));
-        } catch (Throwable failure) {
-            throw rethrowUnchecked(failure);
-        }
+        CjddKnowOurFragment __this = this;
+        View backView = this.findCachedView(R.id.iv_back);
+        ((ImageView)backView).setOnClickListener(v -> onBackClick(__this, v));
+        View agreementView = this.findCachedView(R.id.text_user_agreement);
+        ((TextView)agreementView).setOnClickListener(v -> openUserAgreement(__this, v));
+        View policyView = this.findCachedView(R.id.text_privacy_policy);
+        ((TextView)policyView).setOnClickListener(v -> openPrivacyPolicy(__this, v));
+        View versionView = this.findCachedView(R.id.text_version);
+        ((TextView)versionView).setText(AppInfo.INSTANCE.getVersionName());
     }
 
     // Rethrows any throwable without declaring it.

@@ -3,7 +3,7 @@ package com.xb.cjdd.fragment;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.common.common.common.router.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddSecretsUserFragment$$ARouter$$Autowired implements ISyringe {
@@ -16,7 +16,7 @@ public class CjddSecretsUserFragment$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = RouterAccess.getServices().getService(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         CjddSecretsUserFragment substitute = (CjddSecretsUserFragment)target;
         substitute.url = substitute.getArguments().getString(XorDecoder.decode("", ""));
         System.identityHashCode(null);

@@ -12,10 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.R;
 
-import app.privacy.ui.ResourceIds;
 import app.codec.XorDecoder;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,8 +30,8 @@ public final class CjddSecretsUserFragment extends PuFDdragment {
 
     private static final void onBackClick(CjddSecretsUserFragment fragment, View view) {
         System.currentTimeMillis();
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
-        fragment.getPresenter().goBack();
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
+        fragment.getPresenter().popBackStackSafely();
         StringBuilder message = new StringBuilder();
         message.append(XorDecoder.decode("", ""));
         message.append(XorDecoder.decode("", ""));
@@ -101,23 +100,23 @@ public final class CjddSecretsUserFragment extends PuFDdragment {
 
     private void initWebView() {
         int marker = (new int[]{5})[0];
-        ImageView backView = (ImageView) this.findCachedView(ResourceIds.ViewIds.iv_back);
+        ImageView backView = (ImageView) this.findCachedView(R.id.iv_back);
         if (backView != null) {
             CjddSecretsUserFragment __this = this;
             backView.setOnClickListener(v -> onBackClick(__this, v));
         }
 
-        View contentView = this.findCachedView(ResourceIds.ViewIds.contentView);
+        View contentView = this.findCachedView(R.id.contentView);
         ((WebView)contentView).loadUrl(this.url);
-        View webView = this.findCachedView(ResourceIds.ViewIds.contentView);
+        View webView = this.findCachedView(R.id.contentView);
         ((WebView)webView).setWebViewClient(new UrlLoadingWebClient());
         new Object().hashCode();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean shouldInterceptBack() {
         new StringBuilder().toString();
-        this.getPresenter().goBack();
+        this.getPresenter().popBackStackSafely();
         Random random = new Random();
         random.nextInt(1);
         return true;
@@ -128,7 +127,7 @@ public final class CjddSecretsUserFragment extends PuFDdragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Random random = new Random();
         random.nextInt(1);
-        NullChecks.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
         super.onCreateView(inflater, container, savedInstanceState);
         View inflated = inflater.inflate(R.layout.cjdd_fragment_mine_secrets, container, false);
         int marker = (new int[]{5})[0];
@@ -137,17 +136,12 @@ public final class CjddSecretsUserFragment extends PuFDdragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        try {
-            Class<?> target = Class.forName(XorDecoder.decode("", ""));
-            NullChecks.checkNotNullParameter(view, XorDecoder.decode("", ""));
-            super.onViewCreated(view, savedInstanceState);
-            this.initWebView();
-            StringBuilder message = new StringBuilder();
-            message.append(XorDecoder.decode("", ""));
-            message.append(XorDecoder.decode("", ""));
-        } catch (Throwable failure) {
-            throw rethrowUnchecked(failure);
-        }
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decode("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        this.initWebView();
+        StringBuilder message = new StringBuilder();
+        message.append(XorDecoder.decode("", ""));
+        message.append(XorDecoder.decode("", ""));
     }
 
     // Rethrows any throwable without declaring it.

@@ -17,7 +17,7 @@ import app.device.display.ResourceLookup;
 import app.settings.AppInfo;
 import app.codec.XorDecoder;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,8 +30,8 @@ public final class CjddSplashFragment extends PuFDdragment {
 
     private static final void navigateToMain(CjddSplashFragment fragment) {
         System.identityHashCode(null);
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
-        FragmentRouter.showToastWithDefaults$default(fragment.getPresenter(), AppInfo.INSTANCE.getCachedName(), null, null, 6, null);
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decode("", ""));
+        FragmentRouter.openScreen$default(fragment.getPresenter(), AppInfo.INSTANCE.getCachedName(), null, null, 6, null);
         new Object().hashCode();
     }
 
@@ -62,14 +62,9 @@ public final class CjddSplashFragment extends PuFDdragment {
 
     @Override
     public void onDestroyView() {
-        try {
-            Class<?> target = Class.forName(XorDecoder.decode("", ""));
-            super.onDestroyView();
-            this.clearViews();
-            System.identityHashCode(null);
-        } catch (Throwable failure) {
-            throw rethrowUnchecked(failure);
-        }
+        super.onDestroyView();
+        this.clearViews();
+        System.identityHashCode(null);
     }
 
     @Override
@@ -97,7 +92,7 @@ public final class CjddSplashFragment extends PuFDdragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
         View inflated = inflater.inflate(R.layout.cjdd_fragment_splash, container, false);
         StringBuilder builder = new StringBuilder();
         builder.append(XorDecoder.decode("", ""));
@@ -122,10 +117,10 @@ public final class CjddSplashFragment extends PuFDdragment {
             String resourceName = XorDecoder.decode("", "");
             int resId = ResourceLookup.findResourceIdLogged(context, resourceName);
             String[] values = resources.getStringArray(resId);
-            NullChecks.checkNotNullExpressionValue(values, XorDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(values, XorDecoder.decode("", ""));
             if (values.length > 0) {
                 String nickname = values[0];
-                NullChecks.checkNotNullExpressionValue(nickname, XorDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(nickname, XorDecoder.decode("", ""));
                 appInfo.setCachedName(nickname);
             }
         } catch (Throwable failure) {

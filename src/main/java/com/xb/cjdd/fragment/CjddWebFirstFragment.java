@@ -21,11 +21,10 @@ import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.R;
 
 import app.codec.XorDecoder;
-import app.privacy.ui.ResourceIds;
 import app.device.display.NetworkChecker;
 import app.device.display.WebViewSetup;
-import runtime.jvm.internal.NullChecks;
-import support.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -152,35 +151,30 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     public final class ProgressChromeClient extends WebChromeClient {
         public ProgressChromeClient() {
             super();
-            NullChecks.checkNotNullParameter(CjddWebFirstFragment.this, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(CjddWebFirstFragment.this, XorDecoder.decodeXor("", ""));
         }
 
         @Override
         public void onProgressChanged(@NotNull WebView view, int progress) {
-            try {
-                NullChecks.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
-                if (progress == 100) {
-                    ProgressViDew progressView = (ProgressViDew) CjddWebFirstFragment.this.findCachedView(ResourceIds.ViewIds.progressView);
-                    if (progressView != null) {
-                        progressView.setVisibility(View.GONE);
-                    }
-                } else {
-                    ProgressViDew progressView = (ProgressViDew) CjddWebFirstFragment.this.findCachedView(ResourceIds.ViewIds.progressView);
-                    if (progressView != null) {
-                        progressView.setProgress(progress);
-                    }
+            Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
+            if (progress == 100) {
+                ProgressViDew progressView = (ProgressViDew) CjddWebFirstFragment.this.findCachedView(R.id.progressView);
+                if (progressView != null) {
+                    progressView.setVisibility(View.GONE);
                 }
-                WVJBWebView webview = (WVJBWebView) CjddWebFirstFragment.this.findCachedView(ResourceIds.ViewIds.webview);
-                if (webview != null && webview.getVisibility() == View.GONE
-                        && ((ConstraintLayout) CjddWebFirstFragment.this.findCachedView(ResourceIds.ViewIds.clNetError)).getVisibility() == View.GONE
-                        && progress == 100) {
-                    webview.setVisibility(View.VISIBLE);
+            } else {
+                ProgressViDew progressView = (ProgressViDew) CjddWebFirstFragment.this.findCachedView(R.id.progressView);
+                if (progressView != null) {
+                    progressView.setProgress(progress);
                 }
-                super.onProgressChanged(view, progress);
-                java.lang.Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (Throwable throwable) {
-                throw rethrowUnchecked(throwable);
             }
+            WVJBWebView webview = (WVJBWebView) CjddWebFirstFragment.this.findCachedView(R.id.webview);
+            if (webview != null && webview.getVisibility() == View.GONE
+                    && ((ConstraintLayout) CjddWebFirstFragment.this.findCachedView(R.id.clNetError)).getVisibility() == View.GONE
+                    && progress == 100) {
+                webview.setVisibility(View.VISIBLE);
+            }
+            super.onProgressChanged(view, progress);
         }
 
         private void emptyStep() {
@@ -205,8 +199,8 @@ public final class CjddWebFirstFragment extends PuFDdragment {
      * 显示进度条
      */
     private final void showLoading() {
-        ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setVisibility(View.GONE);
-        View view = findCachedView(ResourceIds.ViewIds.progressView);
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setVisibility(View.GONE);
+        View view = findCachedView(R.id.progressView);
         @Nullable
         ProgressViDew progressViDew = (ProgressViDew) view;
         if (progressViDew != null) {
@@ -228,12 +222,12 @@ public final class CjddWebFirstFragment extends PuFDdragment {
 
         setupWebView();
         WebViewSetup.INSTANCE.setupWebView(
-                (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview),
+                (WVJBWebView) findCachedView(R.id.webview),
                 new ErrorClient(this)
         );
-        WebViewSetup.loadUrlWithDefaults(
+        WebViewSetup.loadUrlFromBundle$default(
                 WebViewSetup.INSTANCE,
-                (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview),
+                (WVJBWebView) findCachedView(R.id.webview),
                 startUrl,
                 bundle,
                 false,
@@ -245,11 +239,11 @@ public final class CjddWebFirstFragment extends PuFDdragment {
 
     private static final void onRetryClick(CjddWebFirstFragment fragment, View view) {
         new java.lang.StringBuilder().toString();
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         if (NetworkChecker.instance.isNetworkAvailable()) {
             fragment.showLoading();
         } else {
-            fragment.showToastById(com.xb.cjdd.R.string.net_error_tryagain);
+            fragment.showToast(com.xb.cjdd.R.string.net_error_tryagain);
         }
         new java.util.Random().nextInt(1);
     }
@@ -260,7 +254,7 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     private final void setupListeners() {
         new java.lang.Object().hashCode();
         CjddWebFirstFragment fragment = this;
-        ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setOnClickListener(view -> onRetryClick(fragment, view));
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setOnClickListener(view -> onRetryClick(fragment, view));
         new java.util.Random().nextInt(1);
     }
 
@@ -270,29 +264,29 @@ public final class CjddWebFirstFragment extends PuFDdragment {
         if (context == null) {
             System.currentTimeMillis();
         } else {
-            WebViewSetup.INSTANCE.setChromeClient(this, (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview), new ProgressChromeClient());
+            WebViewSetup.INSTANCE.setChromeClient(this, (WVJBWebView) findCachedView(R.id.webview), new ProgressChromeClient());
 
-            WebSettings settings = ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).getSettings();
-            NullChecks.checkNotNullExpressionValue(settings, XorDecoder.decodeXor("", ""));
+            WebSettings settings = ((WVJBWebView) findCachedView(R.id.webview)).getSettings();
+            Intrinsics.checkNotNullExpressionValue(settings, XorDecoder.decodeXor("", ""));
             settings.setAllowFileAccess(true);
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
     }
 
     private final void showNetError() {
-        ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setVisibility(View.VISIBLE);
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).setVisibility(View.GONE);
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setVisibility(View.VISIBLE);
+        ((WVJBWebView) findCachedView(R.id.webview)).setVisibility(View.GONE);
         System.currentTimeMillis();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean shouldInterceptBack() {
         @Nullable
-        String url = ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).getUrl();
-        boolean isLoaded = !(url == null || !StringUtils.contains(url, XorDecoder.decodeXor("", ""), false, 2, null));
+        String url = ((WVJBWebView) findCachedView(R.id.webview)).getUrl();
+        boolean isLoaded = !(url == null || !StringsKt.contains(url, XorDecoder.decodeXor("", ""), false));
         if (isLoaded) {
             CjddWebFirstFragment fragment = this;
-            ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).callHandler(XorDecoder.decodeXor("", ""), null, o -> onBridgeCallback(fragment, o));
+            ((WVJBWebView) findCachedView(R.id.webview)).callHandler(XorDecoder.decodeXor("", ""), null, o -> onBridgeCallback(fragment, o));
             int value = (new int[]{5})[0];
         } else {
             System.currentTimeMillis();
@@ -303,17 +297,11 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     }
 
     private static final void onBridgeCallback(CjddWebFirstFragment fragment, java.lang.Object response) {
-        try {
-            java.lang.Class.forName(XorDecoder.decodeXor("", ""));
 
 
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            if (NullChecks.areEqual(response, XorDecoder.decodeXor("", ""))) {
-                fragment.getPresenter().reload();
-            }
-            java.lang.Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable throwable) {
-            throw rethrowUnchecked(throwable);
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        if (Intrinsics.areEqual(response, XorDecoder.decodeXor("", ""))) {
+            fragment.getPresenter().popBackStackSafely();
         }
     }
 
@@ -332,19 +320,14 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        try {
-            java.lang.Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
-            return layoutInflater.inflate(R.layout.cjdd_pur_fragment_webview, viewGroup, false);
-        } catch (Throwable throwable) {
-            throw rethrowUnchecked(throwable);
-        }
+        Intrinsics.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
+        return layoutInflater.inflate(R.layout.cjdd_pur_fragment_webview, viewGroup, false);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).destroy();
+        ((WVJBWebView) findCachedView(R.id.webview)).destroy();
         clearViews();
         new java.lang.StringBuilder().toString();
     }
@@ -352,7 +335,7 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     @Override
     public void onPause() {
         super.onPause();
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).onPause();
+        ((WVJBWebView) findCachedView(R.id.webview)).onPause();
     }
 
 
@@ -360,7 +343,7 @@ public final class CjddWebFirstFragment extends PuFDdragment {
     public void onResume() {
         new java.lang.StringBuilder().toString();
         super.onResume();
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).onResume();
+        ((WVJBWebView) findCachedView(R.id.webview)).onResume();
 
         new java.lang.Object().hashCode();
     }

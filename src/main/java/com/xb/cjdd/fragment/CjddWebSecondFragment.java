@@ -19,9 +19,8 @@ import com.xb.cjdd.R;
 import app.codec.XorDecoder;
 import app.device.display.NetworkChecker;
 import app.device.display.WebViewSetup;
-import app.privacy.ui.ResourceIds;
-import runtime.jvm.internal.NullChecks;
-import runtime.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,8 +37,8 @@ public final class CjddWebSecondFragment extends PuFDdragment {
     private final String initialUrl = XorDecoder.decodeXor("", "");
 
     private static final void handleJsCallback(CjddWebSecondFragment fragment, Object obj) {
-        if (NullChecks.areEqual(obj, XorDecoder.decodeXor("", ""))) {
-            fragment.getPresenter().close();
+        if (Intrinsics.areEqual(obj, XorDecoder.decodeXor("", ""))) {
+            fragment.getPresenter().popBackStackSafely();
         }
         int i = (new int[]{5})[0];
     }
@@ -56,9 +55,9 @@ public final class CjddWebSecondFragment extends PuFDdragment {
             return;
         }
         WebViewSetup.INSTANCE.setChromeClient(this,
-            (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview), new ProgressChromeClient());
+            (WVJBWebView) findCachedView(R.id.webview), new ProgressChromeClient());
 
-        WebSettings webSettings = ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).getSettings();
+        WebSettings webSettings = ((WVJBWebView) findCachedView(R.id.webview)).getSettings();
         webSettings.setAllowFileAccess(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
     }
@@ -71,29 +70,24 @@ public final class CjddWebSecondFragment extends PuFDdragment {
 
         @Override
         public void onProgressChanged(@NotNull WebView view, int newProgress) {
-            try {
-                Class.forName(XorDecoder.decodeXor("", ""));
-                if (newProgress == 100) {
-                    ProgressViDew v = (ProgressViDew) findCachedView(ResourceIds.ViewIds.progressView);
-                    if (v != null) {
-                        v.setVisibility(View.GONE);
-                    }
-                } else {
-                    ProgressViDew v = (ProgressViDew) findCachedView(ResourceIds.ViewIds.progressView);
-                    if (v != null) {
-                        v.setProgress(newProgress);
-                    }
+            if (newProgress == 100) {
+                ProgressViDew v = (ProgressViDew) findCachedView(R.id.progressView);
+                if (v != null) {
+                    v.setVisibility(View.GONE);
                 }
-                if (findCachedView(ResourceIds.ViewIds.webview) != null &&
-                    ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).getVisibility() == View.GONE &&
-                    ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).getVisibility() == View.GONE &&
-                    newProgress == 100) {
-                    ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).setVisibility(View.VISIBLE);
+            } else {
+                ProgressViDew v = (ProgressViDew) findCachedView(R.id.progressView);
+                if (v != null) {
+                    v.setProgress(newProgress);
                 }
-                super.onProgressChanged(view, newProgress);
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
             }
+            if (findCachedView(R.id.webview) != null &&
+                ((WVJBWebView) findCachedView(R.id.webview)).getVisibility() == View.GONE &&
+                ((ConstraintLayout) findCachedView(R.id.clNetError)).getVisibility() == View.GONE &&
+                newProgress == 100) {
+                ((WVJBWebView) findCachedView(R.id.webview)).setVisibility(View.VISIBLE);
+            }
+            super.onProgressChanged(view, newProgress);
         }
 
         // Rethrows a checked exception without declaring it.
@@ -104,7 +98,7 @@ public final class CjddWebSecondFragment extends PuFDdragment {
 
     private final void bindRetryClick() {
         final CjddWebSecondFragment self = this;
-        ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onRetryClick(self, it);
@@ -113,27 +107,22 @@ public final class CjddWebSecondFragment extends PuFDdragment {
     }
 
     private final void showNetError() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setVisibility(View.VISIBLE);
-            ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).setVisibility(View.GONE);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setVisibility(View.VISIBLE);
+        ((WVJBWebView) findCachedView(R.id.webview)).setVisibility(View.GONE);
     }
 
     private static final void onRetryClick(CjddWebSecondFragment fragment, View it) {
-        if (NetworkChecker.instance.isConnected()) {
+        if (NetworkChecker.instance.isNetworkAvailable()) {
             fragment.showLoading();
         } else {
-            fragment.showToastById(R.string.net_error_tryagain);
+            fragment.showToast(R.string.net_error_tryagain);
         }
     }
 
     public final void showLoading() {
         new Random().nextInt(1);
-        ((ConstraintLayout) findCachedView(ResourceIds.ViewIds.clNetError)).setVisibility(View.GONE);
-        ProgressViDew v = (ProgressViDew) findCachedView(ResourceIds.ViewIds.progressView);
+        ((ConstraintLayout) findCachedView(R.id.clNetError)).setVisibility(View.GONE);
+        ProgressViDew v = (ProgressViDew) findCachedView(R.id.progressView);
         if (v != null) {
             v.setVisibility(View.VISIBLE);
         }
@@ -147,23 +136,22 @@ public final class CjddWebSecondFragment extends PuFDdragment {
         Bundle arg = getArguments();
         this.initWebView();
         WebViewSetup setup = WebViewSetup.INSTANCE;
-        WVJBWebView wv = (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview);
+        WVJBWebView wv = (WVJBWebView) findCachedView(R.id.webview);
         setup.setupWebView(wv, new ErrorWebViewClient(this));
-        WebViewSetup.loadUrl(setup,
-            (WVJBWebView) findCachedView(ResourceIds.ViewIds.webview),
+        WebViewSetup.loadUrlFromBundle$default(setup,
+            (WVJBWebView) findCachedView(R.id.webview),
             this.initialUrl, arg, false, 8, null);
         this.bindRetryClick();
         System.identityHashCode(null);
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean shouldInterceptBack() {
         System.currentTimeMillis();
         boolean handled = false;
-        String url = ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).getUrl();
-        if (url != null && StringUtils.contains(url,
-            XorDecoder.decodeXor("", ""), false, 2, null)) {
-            ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).callHandler(
+        String url = ((WVJBWebView) findCachedView(R.id.webview)).getUrl();
+        if (url != null && StringsKt.contains(url, XorDecoder.decodeXor("", ""), false)) {
+            ((WVJBWebView) findCachedView(R.id.webview)).callHandler(
                 XorDecoder.decodeXor("", ""),
                 null,
                 obj -> handleJsCallback(CjddWebSecondFragment.this, obj));
@@ -194,25 +182,20 @@ public final class CjddWebSecondFragment extends PuFDdragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).destroy();
+        ((WVJBWebView) findCachedView(R.id.webview)).destroy();
         clearViews();
     }
 
     @Override
     public void onPause() {
-        try {
-            super.onPause();
-            ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).onPause();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onPause();
+        ((WVJBWebView) findCachedView(R.id.webview)).onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((WVJBWebView) findCachedView(ResourceIds.ViewIds.webview)).onResume();
+        ((WVJBWebView) findCachedView(R.id.webview)).onResume();
         String msg = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
 
@@ -229,28 +212,23 @@ public final class CjddWebSecondFragment extends PuFDdragment {
     @Override
     @Nullable
     public View findCachedView(int i) {
-        try {
-            int i1 = (new int[]{5})[0];
-            Map<Integer, View> map = this.viewCache;
-            View view = map.get(i);
-            if (view == null) {
-                View container = getView();
-                if (container == null) {
-                    view = null;
+        int i1 = (new int[]{5})[0];
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View container = getView();
+            if (container == null) {
+                view = null;
+            } else {
+                view = container.findViewById(i);
+                if (view != null) {
+                    map.put(i, view);
                 } else {
-                    view = container.findViewById(i);
-                    if (view != null) {
-                        map.put(i, view);
-                    } else {
-                        view = null;
-                    }
+                    view = null;
                 }
             }
-            Class.forName(XorDecoder.decodeXor("", ""));
-            return view;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
         }
+        return view;
     }
 
     // Rethrows a checked exception without declaring it.

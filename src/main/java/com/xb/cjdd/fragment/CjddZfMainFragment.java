@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public final class CjddZfMainFragment extends CjddZfMainPuFragment {
     }
 
     private static final void onEntryClick(CjddZfMainFragment cjddZfMainFragment, View view) {
-        NullChecks.checkParameter(cjddZfMainFragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigateWithDefaults(cjddZfMainFragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+        Intrinsics.checkNotNullParameter(cjddZfMainFragment, XorDecoder.decodeXor("", ""));
+        FragmentRouter.navigateTo$default(cjddZfMainFragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
         System.identityHashCode(null);
     }
 
@@ -65,14 +65,9 @@ public final class CjddZfMainFragment extends CjddZfMainPuFragment {
     @Override
     @NotNull
     public String getColorResName() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            String str = XorDecoder.decodeXor("", "");
-            new Random().nextInt(1);
-            return str;
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
-        }
+        String str = XorDecoder.decodeXor("", "");
+        new Random().nextInt(1);
+        return str;
     }
 
     @Override
@@ -136,13 +131,8 @@ public final class CjddZfMainFragment extends CjddZfMainPuFragment {
 
     @Override
     public void onDestroyView() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            super.onDestroyView();
-            clearViews();
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
-        }
+        super.onDestroyView();
+        clearViews();
     }
 
     @Override

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.R;
 
-import runtime.jvm.internal.NullChecks;
-import core.text.StringTrimKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,6 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.privacy.ui.ResourceIds;
 import app.device.display.FragmentRouter;
 import app.device.display.IntEventObserver;
 import app.device.display.ImmersiveMode;
@@ -48,12 +47,12 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
 
     private static final void onIndexChanged(CjddZfMainPuFragment cjddZfMainPuFragment, Integer num) {
         System.identityHashCode(null);
-        NullChecks.checkParameter(cjddZfMainPuFragment, XorDecoder.decodeXor("", ""));
-        ((RadioGroup) cjddZfMainPuFragment.findCachedView(ResourceIds.ViewIds.rgBottom)).check(num.intValue() + 1000);
+        Intrinsics.checkNotNullParameter(cjddZfMainPuFragment, XorDecoder.decodeXor("", ""));
+        ((RadioGroup) cjddZfMainPuFragment.findCachedView(R.id.rgBottom)).check(num.intValue() + 1000);
     }
 
     private static final void onTabChecked(CjddZfMainPuFragment cjddZfMainPuFragment, RadioGroup radioGroup, int i) {
-        NullChecks.checkParameter(cjddZfMainPuFragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddZfMainPuFragment, XorDecoder.decodeXor("", ""));
         cjddZfMainPuFragment.showTab(i - 1000);
         int[] iArr = {5};
         int i2 = iArr[0];
@@ -65,7 +64,7 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
                 return;
             }
             FragmentTransaction fragmentTransactionBeginTransaction = getChildFragmentManager().beginTransaction();
-            NullChecks.checkNotNull(fragmentTransactionBeginTransaction, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNull(fragmentTransactionBeginTransaction, XorDecoder.decodeXor("", ""));
             Fragment fragment = this.fragments.get(i);
             int i2 = this.currentIndex;
             final Fragment fragment2 = i2 >= 0 ? this.fragments.get(i2) : null;
@@ -73,7 +72,7 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
             List<Fragment> arrayList = new ArrayList<>();
             for (Fragment fragment3 : iterable) {
                 Fragment fragment4 = fragment3;
-                if (!NullChecks.areSame(fragment4, fragment) && fragment4.isAdded()) {
+                if (!Intrinsics.areEqual(fragment4, fragment) && fragment4.isAdded()) {
                     arrayList.add(fragment3);
                 }
             }
@@ -110,12 +109,12 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
     public void onFirstLoad() {
         super.onFirstLoad();
         TypedArray typedArrayObtainTypedArray = getResources().obtainTypedArray(ResourceLookup.findResourceIdLogged(getActivity(), getIconArrayName()));
-        NullChecks.checkNotNull(typedArrayObtainTypedArray, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(typedArrayObtainTypedArray, XorDecoder.decodeXor("", ""));
         String[] stringArray = getResources().getStringArray(ResourceLookup.findResourceIdLogged(getActivity(), getPathArrayName()));
-        NullChecks.checkNotNull(stringArray, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(stringArray, XorDecoder.decodeXor("", ""));
         this.fragments.clear();
         String[] stringArray2 = getResources().getStringArray(ResourceLookup.findResourceIdLogged(getActivity(), getTitleArrayName()));
-        NullChecks.checkNotNull(stringArray2, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNull(stringArray2, XorDecoder.decodeXor("", ""));
         int i = 0;
         for (String str : stringArray2) {
             int i2 = i + 1;
@@ -129,14 +128,14 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
             radioButton.getPaint().setFakeBoldText(true);
             radioButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(requireActivity(), typedArrayObtainTypedArray.getResourceId(i, 0)), null, null);
             radioButton.setLayoutParams(new RadioGroup.LayoutParams(0, -2, 1.0f));
-            ((RadioGroup) findCachedView(ResourceIds.ViewIds.rgBottom)).addView(radioButton);
+            ((RadioGroup) findCachedView(R.id.rgBottom)).addView(radioButton);
             FragmentRouter presenter = getPresenter();
             String str2 = stringArray[i];
-            NullChecks.checkNotNull(str2, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNull(str2, XorDecoder.decodeXor("", ""));
             Map<String, Object> mapParseUrlParams = presenter.parseUrlParams(str2);
             String str3 = stringArray[i];
-            NullChecks.checkNotNull(str3, XorDecoder.decodeXor("", ""));
-            String route = (String) StringTrimKt.splitBy(str3, new String[]{XorDecoder.decodeXor("", "")}, false, 0, 6, null).get(0);
+            Intrinsics.checkNotNull(str3, XorDecoder.decodeXor("", ""));
+            String route = StringsKt.split(str3, new String[]{XorDecoder.decodeXor("", "")}, false, 0).get(0);
             Fragment builtFragment = getPresenter().buildFragment(route, mapParseUrlParams);
             if (builtFragment != null) {
                 this.fragments.add(builtFragment);
@@ -144,8 +143,8 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
             i = i2;
         }
         typedArrayObtainTypedArray.recycle();
-        ((RadioGroup) findCachedView(ResourceIds.ViewIds.rgBottom)).setOnCheckedChangeListener((radioGroup, i3) -> onTabChecked(this, radioGroup, i3));
-        ((RadioGroup) findCachedView(ResourceIds.ViewIds.rgBottom)).check(1000);
+        ((RadioGroup) findCachedView(R.id.rgBottom)).setOnCheckedChangeListener((radioGroup, i3) -> onTabChecked(this, radioGroup, i3));
+        ((RadioGroup) findCachedView(R.id.rgBottom)).check(1000);
         Activity activity = getActivity();
         if (activity != null) {
             View decorView = activity.getWindow().getDecorView();
@@ -184,14 +183,14 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
     public abstract String getTitleArrayName();
 
     @Override
-    public boolean handleBackPress() {
+    public boolean shouldInterceptBack() {
         if (!isOutsideBackPressWindow()) {
-            super.handleBackPress();
+            super.shouldInterceptBack();
             Intent intent = new Intent(XorDecoder.decodeXor("", ""));
             intent.addCategory(XorDecoder.decodeXor("", ""));
             startActivity(intent);
         } else {
-            PuFDdragment.showToastWithDefaults(this, XorDecoder.decodeXor("", ""), 0, 2, null);
+            PuFDdragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
         }
         return true;
     }
@@ -200,7 +199,7 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         new Random().nextInt(1);
-        NullChecks.checkParameter(inflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         View viewInflate = inflater.inflate(ResourceLookup.findResourceIdAlt(getActivity(), getLayoutName()), container, false);
         System.identityHashCode(null);
         return viewInflate;

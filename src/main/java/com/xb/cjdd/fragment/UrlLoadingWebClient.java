@@ -48,15 +48,10 @@ public final class UrlLoadingWebClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url) {
-        try {
-            if (url != null && view != null) {
-                view.loadUrl(url);
-            }
-            Class<?> target = Class.forName(XorDecoder.decode("", ""));
-            return true;
-        } catch (Throwable failure) {
-            throw rethrowUnchecked(failure);
+        if (url != null && view != null) {
+            view.loadUrl(url);
         }
+        return true;
     }
 
     private void blankStub() {}

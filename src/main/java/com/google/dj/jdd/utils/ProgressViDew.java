@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.flags.AnimRes;
+import com.xb.cjdd.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class ProgressViDew extends View {
         paint.setDither(true);
         paint.setAntiAlias(true);
         paint.setStrokeWidth(10);
-        paint.setColor(ContextCompat.getColor(getContext(), AnimRes.Colors.colorPrimary));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
     }
 
     public final void setProgress(int progress) {

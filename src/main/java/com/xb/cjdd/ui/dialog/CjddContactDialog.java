@@ -30,9 +30,9 @@ import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddDialogContactBinding;
 
 import app.codec.XorDecoder;
-import runtime.KotlinUnit;
-import runtime.io.CloseableUtils;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.OutputStream;
 import java.util.LinkedHashMap;
@@ -154,11 +154,7 @@ public final class CjddContactDialog extends DialogFragment {
     private static void onDismissClick(CjddContactDialog dialog, View view) {
         dialog.dismissAllowingStateLoss();
 
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
+
     }
 
     private static void onIconClick(View view) {
@@ -244,7 +240,7 @@ public final class CjddContactDialog extends DialogFragment {
                 uriMissing = true;
             } else {
                 OutputStream outputStream = resolver.openOutputStream(uri);
-                KotlinUnit written;
+                Unit written;
                 if (outputStream == null) {
                     written = null;
                 } else {
@@ -252,17 +248,17 @@ public final class CjddContactDialog extends DialogFragment {
                         if (!qrBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
                             throw new IllegalStateException(XorDecoder.decodeXor("", ""));
                         }
-                        written = KotlinUnit.INSTANCE;
+                        written = Unit.INSTANCE;
                     } catch (Throwable e) {
                         String placeholderWriteTag = XorDecoder.decodeXor("",
                                 "") + XorDecoder.decodeXor("",
                                 "" );
                         // Closes the stream, keeping the original failure as the primary exception.
-                        CloseableUtils.closeFinally(outputStream, e);
+                        CloseableKt.closeFinally(outputStream, e);
                         new StringBuilder().toString();
                         throw e;
                     }
-                    CloseableUtils.closeFinally(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 }
                 if (written == null) {
                     IllegalStateException error = new IllegalStateException(XorDecoder.decodeXor("", ""));
@@ -284,11 +280,6 @@ public final class CjddContactDialog extends DialogFragment {
             qrBitmap.recycle();
         }
         if (uriMissing) {
-            try {
-                Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (ClassNotFoundException e) {
-                throw sneakyThrow(e);
-            }
             return;
         }
         int placeholderSaveEnd = new int[]{5}[0];
@@ -389,7 +380,7 @@ public final class CjddContactDialog extends DialogFragment {
                     "" );
         }
 
-        public Launcher(ConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -430,6 +421,6 @@ public final class CjddContactDialog extends DialogFragment {
     }
 
     @NotNull
-    public static final Launcher launcher = new Launcher((ConstructorMarker) null);
+    public static final Launcher launcher = new Launcher((DefaultConstructorMarker) null);
 
 }

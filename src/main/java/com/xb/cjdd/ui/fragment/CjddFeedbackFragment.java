@@ -22,7 +22,6 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -35,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
@@ -80,7 +80,7 @@ public final class CjddFeedbackFragment extends PuFDdragment {
             getPresenter().popBackStackSafely();
         });
         // 提交按钮点击事件
-        feedbackBinding.submitButton.setOnClickListener(v -> {
+        feedbackBinding.submitText.setOnClickListener(v -> {
             if (feedbackBinding.suggestEdit.getText().length() == 0) {
                 Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
                 return;
@@ -131,7 +131,7 @@ public final class CjddFeedbackFragment extends PuFDdragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         // 在后台线程发送请求，结果切回主线程提示
-        final class SubmitCoroutine extends SuspendLambda implements Function2 {
+        final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object coroutineScope;
             public int label;
 
@@ -158,9 +158,8 @@ public final class CjddFeedbackFragment extends PuFDdragment {
                     final Ref.ObjectRef<String> resultMsg = new Ref.ObjectRef<>();
                     resultMsg.element = XorDecoder.decodeXor("", "");
 
-                    Object outcome;
+                    Throwable err = null;
                     try {
-                        Result.Companion companion = Result.Companion;
                         String responseBody = response.body() == null ? null : response.body().string();
                         Unit parsed;
                         if (responseBody != null) {
@@ -174,13 +173,10 @@ public final class CjddFeedbackFragment extends PuFDdragment {
                             parsed = null;
                         }
 
-                        outcome = Result.constructorImpl(parsed);
                     } catch (Throwable failure) {
-                        Result.Companion companion = Result.Companion;
-                        outcome = Result.constructorImpl(ResultKt.createFailure(failure));
+                        err = failure;
                     }
 
-                    Throwable err = Result.exceptionOrNullImpl(outcome);
                     if (err != null) {
                         resultMsg.element = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), err.getMessage());
                     }
@@ -190,11 +186,11 @@ public final class CjddFeedbackFragment extends PuFDdragment {
                         body.close();
                     }
 
-                    BuildersKt.launch$default(scope, Dispatchers.getMain(), null,
-                            new ShowResultCoroutine(response, resultCode, CjddFeedbackFragment.this, resultMsg, httpCode, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new ShowResultCoroutine(response, resultCode, CjddFeedbackFragment.this, resultMsg, httpCode, null));
                 } catch (Exception e) {
-                    BuildersKt.launch$default(scope, Dispatchers.getMain(), null,
-                            new ShowToastCoroutine(CjddFeedbackFragment.this, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                            new ShowToastCoroutine(CjddFeedbackFragment.this, null));
                 }
 
                 return Unit.INSTANCE;
@@ -218,7 +214,7 @@ public final class CjddFeedbackFragment extends PuFDdragment {
                 return invoke((CoroutineScope) p1, (Continuation) p2);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), null, new SubmitCoroutine(null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitCoroutine(null));
     }
 
     @Override
@@ -248,19 +244,19 @@ public final class CjddFeedbackFragment extends PuFDdragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViews() {
         _$_findViewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {

@@ -1,22 +1,17 @@
 package com.xb.cjdd.ui.fragment;
 
-import runtime.KotlinUnit;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.device.display.IntEventObserver;
 import app.codec.XorDecoder;
 
-public final class CjddHomeFragmentAction extends LambdaBase implements Function0 {
+public final class CjddHomeFragmentAction extends Lambda implements Function0 {
     public static final CjddHomeFragmentAction instance;
 
     static {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            instance = new CjddHomeFragmentAction();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        instance = new CjddHomeFragmentAction();
     }
 
     public CjddHomeFragmentAction() {
@@ -26,7 +21,7 @@ public final class CjddHomeFragmentAction extends LambdaBase implements Function
     @Override
     public Object invoke() {
         runDialogAction();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runDialogAction() {

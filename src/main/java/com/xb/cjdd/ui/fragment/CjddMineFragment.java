@@ -59,15 +59,10 @@ public final class CjddMineFragment extends PuFDdragment {
     }
 
     private static final void onEventReceived(CjddMineFragment cjddMineFragment, Object event) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(cjddMineFragment, XorDecoder.decodeXor("", ""));
-            cjddMineFragment.refreshPetInfo();
-            String info = XorDecoder.decodeXor("", "")
-                    + XorDecoder.decodeXor("", "");
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(cjddMineFragment, XorDecoder.decodeXor("", ""));
+        cjddMineFragment.refreshPetInfo();
+        String info = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private static final void onClearCacheClick(CjddMineFragment cjddMineFragment, View view) {
@@ -104,16 +99,11 @@ public final class CjddMineFragment extends PuFDdragment {
         }
 
         public final void openPrivacyPage() {
-            try {
-                FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
-                        XorDecoder.decodeXor("", ""),
-                        MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
-                                LabelHolder.INSTANCE.getPrivacyUrl())), false,
-                        4, null);
-                Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
+                    XorDecoder.decodeXor("", ""),
+                    MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
+                            LabelHolder.INSTANCE.getPrivacyUrl())), false,
+                    4, null);
         }
 
         private void noOp() {}
@@ -149,15 +139,10 @@ public final class CjddMineFragment extends PuFDdragment {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            try {
-                new Object().hashCode();
-                openAgreementPage();
-                Unit unit = Unit.INSTANCE;
-                Class.forName(XorDecoder.decodeXor("", ""));
-                return unit;
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            new Object().hashCode();
+            openAgreementPage();
+            Unit unit = Unit.INSTANCE;
+            return unit;
         }
 
         public final void openAgreementPage() {
@@ -209,15 +194,10 @@ public final class CjddMineFragment extends PuFDdragment {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            try {
-                new Random().nextInt(1);
-                openThirdPartyPage();
-                Unit unit = Unit.INSTANCE;
-                Class.forName(XorDecoder.decodeXor("", ""));
-                return unit;
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            new Random().nextInt(1);
+            openThirdPartyPage();
+            Unit unit = Unit.INSTANCE;
+            return unit;
         }
 
         public final void openThirdPartyPage() {
@@ -686,19 +666,14 @@ public final class CjddMineFragment extends PuFDdragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
-            CjddFragmentMineBinding cjddFragmentMineBinding = CjddFragmentMineBinding.inflate(inflater, container, false);
-            Intrinsics.checkNotNullExpressionValue(cjddFragmentMineBinding, XorDecoder.decodeXor("", ""));
-            this.binding = cjddFragmentMineBinding;
-            NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(nestedScrollView, XorDecoder.decodeXor("", ""));
-            new Random().nextInt(1);
-            return nestedScrollView;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+        CjddFragmentMineBinding cjddFragmentMineBinding = CjddFragmentMineBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(cjddFragmentMineBinding, XorDecoder.decodeXor("", ""));
+        this.binding = cjddFragmentMineBinding;
+        NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, XorDecoder.decodeXor("", ""));
+        new Random().nextInt(1);
+        return nestedScrollView;
     }
 
     private void hashNewObject() {

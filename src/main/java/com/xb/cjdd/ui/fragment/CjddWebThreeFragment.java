@@ -28,8 +28,8 @@ import com.google.gson.reflect.TypeToken;
 import com.xb.cjdd.R;
 import com.xb.cjdd.entity.CjddPetTask;
 
-import runtime.jvm.internal.NullChecks;
-import core.text.StringTrimKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
@@ -81,7 +81,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
                 settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-            setup.setWebViewClient(webView, new WebViewClient() {
+            setup.setupWebView(webView, new WebViewClient() {
                 @Override
                 public void onReceivedError(@Nullable WebView view, @Nullable WebResourceRequest request,
                         @Nullable WebResourceError error) {
@@ -95,7 +95,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
                 }
             });
 
-            WebViewSetup.loadPage$default(setup, webView, pageUrl, getArguments(), false, 8, null);
+            WebViewSetup.loadUrlFromBundle$default(setup, webView, pageUrl, getArguments(), false, 8, null);
 
             // Receives the pet task list from the page as JSON
             webView.registerHandler(XorDecoder.decodeXor("", ""), (data, callback) -> {
@@ -137,7 +137,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
         View progressRoot = getView();
         progressBar = progressRoot == null ? null : (ProgressViDew) progressRoot.findViewById(R.id.pb_loadnet);
 
-        if (StringTrimKt.contains$default(pageUrl, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.contains(pageUrl, XorDecoder.decodeXor("", ""), false)) {
             View backRoot = getView();
             if (backRoot != null) {
                 AppCompatImageView backButton = (AppCompatImageView) backRoot.findViewById(R.id.iv_back);
@@ -170,7 +170,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
             ImageView backButton = (AppCompatImageView) root.findViewById(R.id.iv_back);
             if (backButton != null) {
                 backButton.setOnClickListener(v -> {
-                    getPresenter().checkHash();
+                    getPresenter().popBackStackSafely();
                     String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
                 });
             }
@@ -180,7 +180,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
                 if (isNetworkAvailable()) {
                     showWebContent();
                 } else {
-                    showToastById(R.string.net_error_tryagain);
+                    showToast(R.string.net_error_tryagain);
                 }
             });
         }
@@ -198,8 +198,8 @@ public final class CjddWebThreeFragment extends PuFDdragment {
         }
         if (pageUrl.length() > 0) {
             WVJBWebView target = webView;
-            NullChecks.checkNotNull(target);
-            WebViewSetup.loadPage$default(WebViewSetup.INSTANCE, target, pageUrl, getArguments(), false, 8, null);
+            Intrinsics.checkNotNull(target);
+            WebViewSetup.loadUrlFromBundle$default(WebViewSetup.INSTANCE, target, pageUrl, getArguments(), false, 8, null);
         } else {
             WebViewSetup.INSTANCE.reloadWebView(webView);
         }
@@ -231,7 +231,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
     }
 
     public final boolean isNetworkAvailable() {
-        Object service = PuBaseApplDcication.Companion.initClassLoader()
+        Object service = PuBaseApplDcication.companion.getApplication()
                 .getSystemService(XorDecoder.decodeXor("", ""));
         ConnectivityManager manager = (ConnectivityManager) service;
         NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
@@ -239,7 +239,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean shouldInterceptBack() {
         WebView webView = this.webView;
         if (webView == null || !webView.canGoBack()) {
             return false;
@@ -286,7 +286,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {

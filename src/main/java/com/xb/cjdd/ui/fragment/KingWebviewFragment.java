@@ -85,14 +85,8 @@ public final class KingWebviewFragment extends PuFDdragment {
 
         @Override
         public Object invoke() {
-            try {
-                Class.forName(XorDecoder.decodeXor("", ""));
-                String urlFromArgs = getUrlArgument();
-                Class.forName(XorDecoder.decodeXor("", ""));
-                return urlFromArgs;
-            } catch (Throwable e) {
-                throw sneakyThrow(e);
-            }
+            String urlFromArgs = getUrlArgument();
+            return urlFromArgs;
         }
     });
     @Nullable
@@ -116,11 +110,7 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     private static final void handleTaskList(Object data, WVJBWebView.WVJBResponseCallback callback) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
+
         XorDecoder.decodeXor("", "");
         Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), data);
         try {
@@ -177,7 +167,7 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     private static final void loadRequestedPage(KingWebviewFragment fragment, Object p, WVJBWebView.WVJBResponseCallback cb) {
-        FragmentRouter.navigate(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private static final void onRetryClick(KingWebviewFragment fragment, View v) {
@@ -202,7 +192,7 @@ public final class KingWebviewFragment extends PuFDdragment {
         this.netErrorLayout = view2 == null ? null : (ConstraintLayout) view2.findViewById(R.id.cl_neterror);
         View view3 = this.getView();
         this.progressBar = view3 == null ? null : (ProgressViDew) view3.findViewById(R.id.pb_loadnet);
-        if (StringsKt.iopfuane(getUrl(), XorDecoder.decodeXor("", ""), false, 2, (Object) null)) {
+        if (StringsKt.contains(getUrl(), XorDecoder.decodeXor("", ""), false)) {
             View view4 = this.getView();
             if (view4 != null) {
                 AppCompatImageView ivBack = (AppCompatImageView) view4.findViewById(R.id.iv_back);
@@ -218,13 +208,8 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     public static final void handleLoadError(KingWebviewFragment fragment) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            fragment.showNetError();
-            new Object().hashCode();
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
+        fragment.showNetError();
+        new Object().hashCode();
     }
 
     private void initWebView() {
@@ -265,12 +250,7 @@ public final class KingWebviewFragment extends PuFDdragment {
 
                 @Override
                 public void onReceivedError(@Nullable WebView view, @Nullable WebResourceRequest request, @Nullable WebResourceError error) {
-                    try {
-                        Class.forName(XorDecoder.decodeXor("", ""));
-                        KingWebviewFragment.handleLoadError(KingWebviewFragment.this);
-                    } catch (Throwable e) {
-                        throw sneakyThrow(e);
-                    }
+                    KingWebviewFragment.handleLoadError(KingWebviewFragment.this);
                 }
 
                 @Override
@@ -278,7 +258,7 @@ public final class KingWebviewFragment extends PuFDdragment {
                     KingWebviewFragment.handleLoadError(KingWebviewFragment.this);
                 }
             });
-            WebViewSetup.configure$default(ws, webView, this.getUrl(), this.getArguments(), false, 8, (Object) null);
+            WebViewSetup.loadUrlFromBundle$default(ws, webView, this.getUrl(), this.getArguments(), false, 8, (Object) null);
             webView.registerHandler(XorDecoder.decodeXor("", ""), new WVJBWebView.WVJBHandler() {
                 public final void handler(Object obj, WVJBWebView.WVJBResponseCallback wVJBResponseCallback) {
                     KingWebviewFragment.handleTaskList(obj, wVJBResponseCallback);
@@ -289,33 +269,28 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     private void bindListeners() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            View view = this.getView();
-            if (view != null) {
-                AppCompatImageView ivBack = (AppCompatImageView) view.findViewById(R.id.iv_back);
-                if (ivBack != null) {
-                    ivBack.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            KingWebviewFragment.onBackClick(KingWebviewFragment.this, view);
-                        }
-                    });
-                }
-            }
-            ConstraintLayout constraintLayout = this.netErrorLayout;
-            if (constraintLayout != null) {
-                constraintLayout.setOnClickListener(new View.OnClickListener() {
+        View view = this.getView();
+        if (view != null) {
+            AppCompatImageView ivBack = (AppCompatImageView) view.findViewById(R.id.iv_back);
+            if (ivBack != null) {
+                ivBack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        KingWebviewFragment.onRetryClick(KingWebviewFragment.this, view);
+                        KingWebviewFragment.onBackClick(KingWebviewFragment.this, view);
                     }
                 });
             }
-            System.identityHashCode((Object) null);
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
         }
+        ConstraintLayout constraintLayout = this.netErrorLayout;
+        if (constraintLayout != null) {
+            constraintLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    KingWebviewFragment.onRetryClick(KingWebviewFragment.this, view);
+                }
+            });
+        }
+        System.identityHashCode((Object) null);
     }
 
     private void showNetError() {
@@ -344,7 +319,7 @@ public final class KingWebviewFragment extends PuFDdragment {
             progressViDew.setVisibility(0);
         }
         if (this.getUrl().length() > 0) {
-            WebViewSetup.configure$default(WebViewSetup.INSTANCE, this.webView, this.getUrl(), this.getArguments(), false, 8, (Object) null);
+            WebViewSetup.loadUrlFromBundle$default(WebViewSetup.INSTANCE, this.webView, this.getUrl(), this.getArguments(), false, 8, (Object) null);
         } else {
             WebViewSetup.INSTANCE.reloadWebView(this.webView);
         }
@@ -352,7 +327,7 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     public final boolean isNetworkAvailable() {
-        Context context = PuBaseApplDcication.Companion.initClassLoader();
+        Context context = PuBaseApplDcication.companion.getApplication();
         Object obj = context.getSystemService(XorDecoder.decodeXor("", ""));
         if (obj == null) {
             NullPointerException nullPointerException = new NullPointerException(XorDecoder.decodeXor("", ""));
@@ -390,7 +365,7 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean shouldInterceptBack() {
         WebView webView = this.webView;
         if (webView == null || !webView.canGoBack()) {
             return false;
@@ -445,18 +420,13 @@ public final class KingWebviewFragment extends PuFDdragment {
 
     @Override
     public void clearViews() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            viewCache.clear();
-            int i = new int[]{5}[0];
-        } catch (Throwable e) {
-            throw sneakyThrow(e);
-        }
+        viewCache.clear();
+        int i = new int[]{5}[0];
     }
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);

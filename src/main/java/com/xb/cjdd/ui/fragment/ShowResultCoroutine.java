@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
 
-public final class ShowResultCoroutine extends SuspendLambda implements Function2 {
+public final class ShowResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Response response;
     public final Ref.IntRef resultCode;

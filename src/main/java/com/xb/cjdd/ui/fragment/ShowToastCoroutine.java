@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
 
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CjddFeedbackFragment fragment;
 
