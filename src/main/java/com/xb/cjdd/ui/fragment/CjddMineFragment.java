@@ -36,7 +36,7 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.bus.core.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 import app.labels.LabelHolder;
 import app.device.display.FragmentRouter;
@@ -102,7 +102,7 @@ public final class CjddMineFragment extends PuFDdragment {
             FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
                     XorDecoder.decodeXor("", ""),
                     MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
-                            LabelHolder.INSTANCE.getPrivacyUrl())), false,
+                            LabelHolder.INSTANCE.selectAltLabel())), false,
                     4, null);
         }
 
@@ -150,7 +150,7 @@ public final class CjddMineFragment extends PuFDdragment {
             FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
                     XorDecoder.decodeXor("", ""),
                     MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
-                            LabelHolder.INSTANCE.getAgreementUrl())), false, 4,
+                            LabelHolder.INSTANCE.selectDefaultLabel())), false, 4,
                     null);
             new StringBuilder().toString();
         }
@@ -254,7 +254,7 @@ public final class CjddMineFragment extends PuFDdragment {
 
         public final void openContactDialog() {
             new StringBuilder().toString();
-            CjddContactDialog.Companion companion = CjddContactDialog.Companion;
+            CjddContactDialog.Launcher companion = CjddContactDialog.launcher;
             FragmentActivity requireActivity = this$0.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, XorDecoder.decodeXor("", ""));
             companion.show2(requireActivity);
@@ -382,7 +382,7 @@ public final class CjddMineFragment extends PuFDdragment {
 
     private final void subscribeEvents() {
         new StringBuilder().toString();
-        LiveDataBus.channel(XorDecoder.decodeXor("", "")).observe(this, it -> {
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, it -> {
             onEventReceived(this, it);
         });
         System.currentTimeMillis();
@@ -517,7 +517,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
-        ConstraintLayout itemPrivacyRoot = binding.itemPrivacy.getRoot();
+        ConstraintLayout itemPrivacyRoot = binding.itemPrivacy.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemPrivacyRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemPrivacyRoot, R.drawable.cjdd_mine_icon_privacy, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""), 
@@ -529,7 +529,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
-        ConstraintLayout itemAgreementRoot = binding2.itemAgreement.getRoot();
+        ConstraintLayout itemAgreementRoot = binding2.itemAgreement.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemAgreementRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemAgreementRoot, R.drawable.cjdd_mine_icon_agreement, XorDecoder.decodeXor("", ""),
                XorDecoder.decodeXor("", ""), 
@@ -541,7 +541,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding3 = null;
         }
-        ConstraintLayout itemThirdRoot = binding3.itemThird.getRoot();
+        ConstraintLayout itemThirdRoot = binding3.itemThird.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemThirdRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemThirdRoot, R.drawable.cjdd_mine_icon_third, XorDecoder.decodeXor("", ""),
                XorDecoder.decodeXor("", ""), 
@@ -553,7 +553,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        ConstraintLayout itemContactRoot = binding4.itemContact.getRoot();
+        ConstraintLayout itemContactRoot = binding4.itemContact.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemContactRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemContactRoot, R.drawable.cjdd_mine_icon_contact, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""), 
@@ -565,7 +565,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
-        ConstraintLayout itemFeedbackRoot = binding5.itemFeedback.getRoot();
+        ConstraintLayout itemFeedbackRoot = binding5.itemFeedback.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemFeedbackRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemFeedbackRoot, R.drawable.cjdd_mine_icon_feedback, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""),
@@ -621,7 +621,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        binding4.btnAddPet.setOnClickListener(view -> onAddPetClick(fragment, view));
+        binding4.ivEmptyAvatar.setOnClickListener(view -> onAddPetClick(fragment, view));
     }
 
     private static final void onPetAvatarClick(CjddMineFragment cjddMineFragment, View view) {
@@ -670,7 +670,7 @@ public final class CjddMineFragment extends PuFDdragment {
         CjddFragmentMineBinding cjddFragmentMineBinding = CjddFragmentMineBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(cjddFragmentMineBinding, XorDecoder.decodeXor("", ""));
         this.binding = cjddFragmentMineBinding;
-        NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRoot();
+        NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRootScrollView();
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, XorDecoder.decodeXor("", ""));
         new Random().nextInt(1);
         return nestedScrollView;
