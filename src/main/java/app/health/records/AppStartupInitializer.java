@@ -26,9 +26,9 @@ public final class AppStartupInitializer {
    }
 
    public final void initialize(@Nullable FragmentActivity activity) {
-      Application application = PuBaseApplDcication.Companion.initClassLoader();
+      Application application = PuBaseApplDcication.companion.getApplication();
       HealthAlarmScheduler.INSTANCE.schedule(application);
-      HealthReminderNotifier.INSTANCE.refreshReminders(application);
+      HealthReminderNotifier.instance.refreshReminders(application);
       if (activity != null) {
          this.requestNotificationPermission(activity);
       }

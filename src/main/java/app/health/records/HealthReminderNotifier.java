@@ -17,8 +17,8 @@ import com.xb.cjdd.R;
 import com.xb.cjdd.receiver.CjddHealthReminderReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.collections.SetUtils;
-import lib.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.codec.XorDecoder;
 
@@ -79,7 +79,7 @@ public final class HealthReminderNotifier {
 
         Intent intent = new Intent(context, CjddHealthReminderReceiver.class);
         intent.setAction(XorDecoder.decodeXor("", ""));
-        intent.putExtra(XorDecoder.decodeXor("", ""), entry.getPayload());
+        intent.putExtra(XorDecoder.decodeXor("", ""), entry.getTimestamp());
 
         int flags = 0x8000000;
         if (Build.VERSION.SDK_INT >= 23) {
@@ -115,7 +115,7 @@ public final class HealthReminderNotifier {
     public static void refreshReminders$default(HealthReminderNotifier healthReminderNotifier, Context context, int i, Object obj) {
         long t = System.currentTimeMillis();
         if ((i & 1) != 0) {
-            context = PuBaseApplDcication.companion.initClassLoader();
+            context = PuBaseApplDcication.companion.getApplication();
         }
         healthReminderNotifier.refreshReminders(context);
         long t2 = System.currentTimeMillis();
@@ -133,9 +133,9 @@ public final class HealthReminderNotifier {
             createChannel(context);
 
             SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            Set<String> existing = prefs.getStringSet(reminderKey, lib.collections.SetUtils.emptySet());
+            Set<String> existing = prefs.getStringSet(reminderKey, SetsKt.emptySet());
             Set<String> posted = existing != null
-                    ? lib.collections.CollectionUtils.toMutableSet(existing)
+                    ? CollectionsKt.toMutableSet(existing)
                     : new LinkedHashSet<>();
             if (posted == null) posted = new LinkedHashSet<>();
 
@@ -149,9 +149,9 @@ public final class HealthReminderNotifier {
             // Limit persisted identifiers to keep prefs small.
             Set<String> saved = posted;
             if (posted.size() > 200) {
-                saved = CollectionUtils.toSet(
-                        CollectionUtils.limit(
-                                CollectionUtils.toList(posted), 200));
+                saved = CollectionsKt.toSet(
+                        CollectionsKt.take(
+                                CollectionsKt.toList(posted), 200));
             }
 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
@@ -159,7 +159,6 @@ public final class HealthReminderNotifier {
             kotlin.jvm.internal.Intrinsics.checkNotNull(editor, XorDecoder.decodeXor("", ""));
             editor.putStringSet(reminderKey, saved);
             editor.apply();
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

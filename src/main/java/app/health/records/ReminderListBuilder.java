@@ -38,7 +38,7 @@ public final class ReminderListBuilder {
       List<CacheEntry> result = new ArrayList<>();
       List<CjddPetDataEntity> pets = PetStore.INSTANCE.getPetDataList();
       int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pets, 10)), 16);
-      Map<String, CjddPetDataEntity> petMap = new LinkedHashMap<>(capacity);
+      Map<Long, CjddPetDataEntity> petMap = new LinkedHashMap<>(capacity);
 
       for (CjddPetDataEntity pet : pets) {
          petMap.put(pet.getPetId(), pet);

@@ -48,7 +48,6 @@ public final class VaccineScheduler {
 
     static {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
             INSTANCE = new VaccineScheduler();
             UNKNOWN_VARIETY = XorDecoder.decodeXor("", "");
             MIXED_BREED = XorDecoder.decodeXor("", "");
@@ -146,16 +145,16 @@ public final class VaccineScheduler {
             return UNKNOWN_VARIETY;
         }
         String raw = pet.getVariety();
-        if (StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.contains(raw, XorDecoder.decodeXor("", ""), false) || StringsKt.contains(raw, XorDecoder.decodeXor("", ""), false)) {
             return MIXED_BREED;
         }
-        if (StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null) || StringsKt.iopfuane(raw, XorDecoder.decodeXor("", ""), false, 2, null)) {
+        if (StringsKt.contains(raw, XorDecoder.decodeXor("", ""), false) || StringsKt.contains(raw, XorDecoder.decodeXor("", ""), false) || StringsKt.contains(raw, XorDecoder.decodeXor("", ""), false)) {
             return UNKNOWN_VARIETY;
         }
         List<String> markers = CollectionsKt.listOf(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")});
         boolean matched = false;
         for (String marker : markers) {
-            if (StringsKt.iopfuane(raw, marker, false, 2, null)) {
+            if (StringsKt.contains(raw, marker, false)) {
                 matched = true;
                 break;
             }
@@ -252,8 +251,7 @@ public final class VaccineScheduler {
     public final String describeCategories(@NotNull CjddPetDataEntity pet) {
         try {
             Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
-            String joined = CollectionsKt.pa9vl90e(buildNotes(pet), XorDecoder.decodeXor("", ""), null, null, 0, null, null, 62, null);
-            Class.forName(XorDecoder.decodeXor("", ""));
+            String joined = CollectionsKt.joinToString(buildNotes(pet), XorDecoder.decodeXor("", ""), "", "", -1, "...", null);
             return joined;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -264,7 +262,6 @@ public final class VaccineScheduler {
         try {
             Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
             double weightKg = pet.getPetWeight() / 1000.0d;
-            Class.forName(XorDecoder.decodeXor("", ""));
             return weightKg;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -76,8 +76,7 @@ public final class CjddDialogHealthVaccineDateBinding implements ViewBinding {
             @NonNull AppCompatImageView prevButton,
             @NonNull LinearLayout quickLayout,
             @NonNull HorizontalScrollView quickScroll,
-            @NonNull AppCompatTextView noneTipText) throws ClassNotFoundException {
-        Class.forName(XorDecoder.decode("", ""));
+            @NonNull AppCompatTextView noneTipText) {
         this.rootLayout = rootView;
         this.actionsLayout = actionsLayout;
         this.calendarLayout = calendarLayout;
@@ -99,7 +98,6 @@ public final class CjddDialogHealthVaccineDateBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        // getRootLayout() declares a checked exception; it is passed on unchecked
         try {
             System.currentTimeMillis();
             FrameLayout layout = getRootLayout();
@@ -111,11 +109,10 @@ public final class CjddDialogHealthVaccineDateBinding implements ViewBinding {
     }
 
     @NonNull
-    public FrameLayout getRootLayout() throws ClassNotFoundException {
+    public FrameLayout getRootLayout() {
         String s = XorDecoder.decode("", "")
                 + XorDecoder.decode("", "");
         FrameLayout rootLayout = this.rootLayout;
-        Class.forName(XorDecoder.decode("", ""));
         return rootLayout;
     }
 

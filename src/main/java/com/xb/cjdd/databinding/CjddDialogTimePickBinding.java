@@ -77,7 +77,6 @@ public final class CjddDialogTimePickBinding implements ViewBinding {
   @NonNull
   public static CjddDialogTimePickBinding bind(@NonNull View rootView) {
     try {
-      Class.forName(XorDecoder.decode("", ""));
       int id;
       missingId: {
         id = R.id.fl_timepicker;

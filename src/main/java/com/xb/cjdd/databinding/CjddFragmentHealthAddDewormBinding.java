@@ -145,7 +145,6 @@ public final class CjddFragmentHealthAddDewormBinding implements ViewBinding {
     @NonNull
     public static CjddFragmentHealthAddDewormBinding bind(@NonNull View rootView) {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
             int id;
             // Each failed lookup leaves the block with the id of the first missing view.
             missingId: {

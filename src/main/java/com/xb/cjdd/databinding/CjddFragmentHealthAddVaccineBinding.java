@@ -97,7 +97,6 @@ public final class CjddFragmentHealthAddVaccineBinding implements ViewBinding {
         this.tvSave = tvSave;
         this.tvTitle = tvTitle;
         this.tvVaccinatedDate = tvVaccinatedDate;
-        try { Class.forName(XorDecoder.decodeXor("", "")); } catch (Throwable thrown) { throw rethrow(thrown); }
     }
 
     @Override

@@ -209,7 +209,6 @@ public final class CjddFragmentHealthAddWeightBinding implements ViewBinding {
                     (ConstraintLayout) rootView, clDate, etNote, etWeight,
                     ivBack, ivDate, ivDelete, llBcsFat, llBcsStd, llBcsThin, tvDate, tvLastTag, tvSave, tvTitle,
                     tvTodayTag, tvUnit);
-            Class.forName(XorDecoder.decode("", ""));
             return binding;
         };
         String missingId = rootView.getResources().getResourceName(id);

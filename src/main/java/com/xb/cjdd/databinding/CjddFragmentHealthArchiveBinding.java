@@ -139,7 +139,6 @@ public final class CjddFragmentHealthArchiveBinding implements ViewBinding {
         try {
             new Random().nextInt(1);
             ConstraintLayout layout = getRootLayout();
-            Class.forName(XorDecoder.decode("", ""));
             return layout;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -165,7 +164,6 @@ public final class CjddFragmentHealthArchiveBinding implements ViewBinding {
     public static CjddFragmentHealthArchiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         try {
-            Class.forName(XorDecoder.decode("", ""));
             View root = inflater.inflate(R.layout.cjdd_fragment_health_archive, parent, false);
             if (attachToParent) {
                 parent.addView(root);

@@ -74,7 +74,6 @@ public final class CjddFragmentHealthVaccineBinding implements ViewBinding {
             @NonNull AppCompatTextView emptyAddText, @NonNull AppCompatTextView nextActionText,
             @NonNull AppCompatTextView nextDetailText, @NonNull AppCompatTextView nextLabelText,
             @NonNull AppCompatTextView titleText) throws ClassNotFoundException {
-        Class.forName(XorDecoder.decode("", ""));
         this.rootLayout = rootView;
         this.baselineLayout = baselineLayout;
         this.nextLayout = nextLayout;

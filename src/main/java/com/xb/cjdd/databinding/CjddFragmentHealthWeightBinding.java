@@ -92,11 +92,6 @@ public final class CjddFragmentHealthWeightBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         ConstraintLayout layout = getRootLayout();
-        try {
-            Class.forName(XorDecoder.decode("", ""));
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
         return layout;
     }
 

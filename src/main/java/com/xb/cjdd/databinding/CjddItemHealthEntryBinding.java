@@ -50,7 +50,6 @@ public final class CjddItemHealthEntryBinding implements ViewBinding {
   public View getRoot() {
     try {
       ConstraintLayout layout = getRootLayout();
-      Class.forName(XorDecoder.decode("", ""));
       return layout;
     } catch (Throwable thrown) {
       throw rethrow(thrown);

@@ -10,7 +10,7 @@ import com.xb.cjdd.CjddMainActivity;
 
 import app.codec.XorDecoder;
 import app.media.util.PetStore;
-import app.core.util.reminder.AlarmScheduler;
+import app.health.records.HealthAlarmScheduler;
 import app.health.records.HealthReminderNotifier;
 import app.device.display.IntEventObserver;
 
@@ -89,7 +89,7 @@ public final class CjddHealthReminderReceiver extends BroadcastReceiver {
                 HealthReminderNotifier notifier = HealthReminderNotifier.instance;
                 Context appContext = context.getApplicationContext();
                 notifier.refreshReminders(appContext);
-                AlarmScheduler scheduler = AlarmScheduler.INSTANCE;
+                HealthAlarmScheduler scheduler = HealthAlarmScheduler.INSTANCE;
                 Context scheduleContext = context.getApplicationContext();
                 scheduler.reschedule(scheduleContext);
             }

@@ -50,8 +50,6 @@ public final class CjddRecordTimeDialog extends DialogFragment {
         try {
             super.onCreate(savedInstanceState);
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
-            // Loads a class whose name is stored encoded.
-            Class.forName(XorDecoder.decode("", ""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -79,7 +77,7 @@ public final class CjddRecordTimeDialog extends DialogFragment {
         CjddDialogRecordTimeBinding inflate = CjddDialogRecordTimeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decode("", ""));
         this.binding = inflate;
-        return inflate.getRootView();
+        return inflate.getRootLayout();
     }
 
     @Override
@@ -109,7 +107,7 @@ public final class CjddRecordTimeDialog extends DialogFragment {
             it = null;
         }
 
-        it.getRootView().setOnClickListener(v -> onDismissClick(CjddRecordTimeDialog.this, v));
+        it.getRootLayout().setOnClickListener(v -> onDismissClick(CjddRecordTimeDialog.this, v));
         it = this.binding;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decode("", ""));
@@ -195,8 +193,6 @@ public final class CjddRecordTimeDialog extends DialogFragment {
 
     public static final void setOnSelectedListener(CjddRecordTimeDialog dialog, Function1<? super CjddBottomSelectedEntity, Unit> listener) {
         try {
-            // Loads a class whose name is stored encoded.
-            Class.forName(XorDecoder.decode("", ""));
             dialog.onSelectedListener = listener;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

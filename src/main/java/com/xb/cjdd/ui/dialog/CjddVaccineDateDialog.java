@@ -30,8 +30,8 @@ import app.health.records.VaccineScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.collections.ArrayBuilder;
-import runtime.ranges.RangeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,7 +81,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             args.putStringArrayList(
                     XorDecoder.decodeXor("", ""),
                     quickOptions == null
-                            ? ArrayBuilder.getArrayList(new String[]{
+                            ? CollectionsKt.arrayListOf(new String[]{
                             XorDecoder.decodeXor("", ""),
                             XorDecoder.decodeXor("", ""),
                             XorDecoder.decodeXor("", ""),
@@ -156,11 +156,6 @@ public final class CjddVaccineDateDialog extends DialogFragment {
 
     @NotNull
     public FrameLayout inflateLayout(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
         // 初始化视图绑定
         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         binding = CjddDialogHealthVaccineDateBinding.inflate(inflater, container, false);
@@ -182,7 +177,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
         long date = args.getLong(XorDecoder.decodeXor("", ""));
         noneSelected = rangeMode && date < 0;
         if (!noneSelected) {
-            selectedDate = startOfDay(date > 0 ? date : RangeUtils.randomBetween(minDate, maxDate));
+            selectedDate = startOfDay(date > 0 ? date : RangesKt.coerceAtLeast(minDate, maxDate));
             calendar.setTimeInMillis(selectedDate);
         } else {
             calendar.setTimeInMillis(minDate);
@@ -264,7 +259,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private void populateOptions(String str, java.util.ArrayList<String> arrayList) {
         java.util.List<String> options = arrayList;
         if (options == null || options.isEmpty()) {
-            options = ArrayBuilder.getList(new String[]{
+            options = CollectionsKt.listOf(new String[]{
                     XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""),
@@ -309,7 +304,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             noneSelected = true;
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(System.currentTimeMillis()),
                     minDate,
                     maxDate
@@ -317,7 +312,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addDays(System.currentTimeMillis(), WEEK_DAYS)),
                     minDate,
                     maxDate
@@ -325,7 +320,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 12)),
                     minDate,
                     maxDate
@@ -333,7 +328,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 1)),
                     minDate,
                     maxDate
@@ -341,7 +336,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 3)),
                     minDate,
                     maxDate
@@ -363,7 +358,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     }
 
     private void layoutFooterRow() {
-        LinearLayout optionsRow = binding.optionsRow;
+        LinearLayout optionsRow = binding.actionsLayout;
         TextView confirmText = binding.confirmText;
 
         ViewGroup.LayoutParams confirmLp = confirmText.getLayoutParams();
@@ -487,11 +482,6 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             i++;
         }
         binding.daysGrid.requestLayout();
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
     }
 
     private void bindDayCell(AppCompatTextView view, int year, int month, int day, boolean outside) {

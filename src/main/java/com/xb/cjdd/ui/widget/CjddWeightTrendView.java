@@ -16,7 +16,7 @@ import app.codec.XorDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.collections.ArrayBuilder;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -62,24 +62,24 @@ public final class CjddWeightTrendView extends View {
 
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context context) throws ClassNotFoundException {
+        this(context, null, 0, 6, null);
         Class.forName(XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNull(context, XorDecoder.decodeXor("", ""));
-        this(context, null, 0, 6, null);
         new Object().hashCode();
     }
 
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
         System.identityHashCode(null);
         Intrinsics.checkNotNull(context, XorDecoder.decodeXor("", ""));
-        this(context, attrs, 0, 4, null);
         new Object().hashCode();
     }
 
     @JvmOverloads
     public CjddWeightTrendView(@NotNull Context ctx, @Nullable AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNull(ctx, XorDecoder.decodeXor("", ""));
         super(ctx, attrs, defStyleAttr);
+        Intrinsics.checkNotNull(ctx, XorDecoder.decodeXor("", ""));
         int color = ContextCompat.getColor(ctx, R.color.colorMain);
         this.mainColor = color;
         Paint paint = new Paint(1);
@@ -104,13 +104,13 @@ public final class CjddWeightTrendView extends View {
         paint4.setColor(color);
         this.highlightPaint = paint4;
         this.linePath = new Path();
-        this.points = ArrayBuilder.emptyList();
+        this.points = CollectionsKt.emptyList();
         this.findViewCache = new LinkedHashMap<>();
     }
 
     public CjddWeightTrendView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker constructorMarker) {
-        new Random().nextInt(1);
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+        new Random().nextInt(1);
     }
 
     // A single point is centered horizontally; otherwise points are spread evenly across the width.
@@ -180,7 +180,7 @@ public final class CjddWeightTrendView extends View {
                 TrendPoint point = it3.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayBuilder.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 float x = xForIndex(this, padLeft, chartW, index);
                 float y = yForValue(minY, maxY, padTop, chartH, point.getValue());
@@ -200,11 +200,11 @@ public final class CjddWeightTrendView extends View {
                 TrendPoint point2 = it4.next();
                 int nextIndex2 = index2 + 1;
                 if (index2 < 0) {
-                    ArrayBuilder.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 float xForIndex = xForIndex(this, padLeft, chartW, index2);
                 float y2 = yForValue(minY, maxY, padTop, chartH, point2.getValue());
-                boolean isLast = index2 == ArrayBuilder.lastIndex(this.points);
+                boolean isLast = index2 == CollectionsKt.getLastIndex(this.points);
                 if (isLast) {
                     canvas.drawCircle(xForIndex, y2, dpToPx(5.5f), this.highlightPaint);
                 } else {
@@ -298,16 +298,15 @@ public final class CjddWeightTrendView extends View {
             return label;
         }
 
-        public TrendPoint(double value, @NotNull String label) throws ClassNotFoundException {
-            Class.forName(XorDecoder.decodeXor("", ""));
+        public TrendPoint(double value, @NotNull String label) {
             Intrinsics.checkNotNull(label, XorDecoder.decodeXor("", ""));
             this.value = value;
             this.label = label;
         }
 
         public TrendPoint(double value, String label, int mask, DefaultConstructorMarker constructorMarker) throws ClassNotFoundException {
-            new StringBuilder().toString();
             this(value, (mask & 2) != 0 ? "" : label);
+            new StringBuilder().toString();
             String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         }
 
@@ -373,7 +372,7 @@ public final class CjddWeightTrendView extends View {
                     return false;
                 }
                 TrendPoint trendPoint = (TrendPoint) other;
-                if (!Intrinsics.areEqual(this.value, trendPoint.value)) {
+                if (Double.compare(this.value, trendPoint.value) != 0) {
                     new Object().hashCode();
                     return false;
                 }
