@@ -121,13 +121,11 @@ public final class CjddEditPetDialogBinding implements ViewBinding {
 
         CjddEditPetDialogBinding binding = new CjddEditPetDialogBinding((ConstraintLayout) rootView,
             layout, backgroundImage, recyclerView, addButton, editButton);
-        Class.forName(XorDecoder.decode("", ""));
         return binding;
       }
       String missingId = rootView.getResources().getResourceName(id);
       NullPointerException exception =
           new NullPointerException(XorDecoder.decode("", "").concat(missingId));
-      Class.forName(XorDecoder.decode("", ""));
       throw exception;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

@@ -22,15 +22,15 @@ import com.xb.cjdd.entity.CjddPetTask;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.utils.TaskUpdateEvent;
 
-import runtime.KotlinUnit;
-import runtime.PageUriBuilder;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.NullChecks;
-import runtime.text.StringUtils;
-import runtime.collections.ArrayBuilder;
-import runtime.collections.JsonUtils;
+import kotlin.Unit;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ import app.media.util.ImageLoader;
 import app.media.util.DateUtils2;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
-import appbase.event.library.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.device.display.IntEventObserver;
 import app.codec.XorDecoder;
@@ -56,7 +56,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     private CjddFragmentHomeBinding binding;
 
     @NotNull
-    private List<CjddPetTask> tasks = ArrayBuilder.emptyList();
+    private List<CjddPetTask> tasks = CollectionsKt.emptyList();
 
     private int taskIndex;
 
@@ -77,16 +77,11 @@ public final class CjddHomeFragment extends PuFDdragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private static final void onEditPetClicked(CjddHomeFragment fragment, View view) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            fragment.openPetEditor();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        fragment.openPetEditor();
     }
 
-    private final void requirePets(Function0<KotlinUnit> action) {
+    private final void requirePets(Function0<Unit> action) {
         Collection collection = PetStore.INSTANCE.getPetDataList();
         boolean empty;
         if (collection != null && !collection.isEmpty()) {
@@ -95,35 +90,29 @@ public final class CjddHomeFragment extends PuFDdragment {
             empty = true;
         }
         if (empty) {
-            PuFDdragment.showToastWithDefaults(this, XorDecoder.decodeXor("", ""), 0, 2, null);
+            PuFDdragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
         } else {
             action.invoke();
         }
     }
 
     private static final void onRecordClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), JsonUtils.encode(PageUriBuilder.build(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
     }
 
     private static final void onAddPetClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        final class AddPetAction extends LambdaBase implements Function0 {
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        final class AddPetAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                try {
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    openAddPetPage();
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    return unit;
-                } catch (Throwable thrown) {
-                    throw sneakyThrow(thrown);
-                }
+                openAddPetPage();
+                Unit unit = Unit.INSTANCE;
+                return unit;
             }
 
             public final void openAddPetPage() {
-                FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
             }
 
             public AddPetAction() {
@@ -134,31 +123,26 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onTaskUpdated(CjddHomeFragment fragment, Boolean it) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            fragment.loadTasks();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        fragment.loadTasks();
     }
 
     private static final void onPetUpdated(CjddHomeFragment fragment, Object unused) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.updatePetInfo();
     }
 
     private static final void onProfileClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        final class ProfileAction extends LambdaBase implements Function0 {
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        final class ProfileAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 openProfilePage();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void openProfilePage() {
-                FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(fragment), XorDecoder.decodeXor("", ""), null, false, 6, null);
             }
 
             public ProfileAction() {
@@ -173,7 +157,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onAddTaskClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -181,19 +165,19 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddFragmentHomeBinding binding = this.binding;
         CjddFragmentHomeBinding cjddFragmentHomeBinding = null;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
         binding.tvRemindTitle.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.tvRemindSub.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding3;
         }
@@ -210,87 +194,87 @@ public final class CjddHomeFragment extends PuFDdragment {
         if (petData == null) {
             CjddFragmentHomeBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding = null;
             }
             Group groupPetFilled = binding.groupPetFilled;
-            NullChecks.checkNotNullExpressionValue(groupPetFilled, XorDecoder.decodeXor("", ""));
-            ViewVisibility.makeGone(groupPetFilled);
+            Intrinsics.checkNotNullExpressionValue(groupPetFilled, XorDecoder.decodeXor("", ""));
+            ViewVisibility.hide(groupPetFilled);
             CjddFragmentHomeBinding binding2 = this.binding;
             if (binding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding2 = null;
             }
             AppCompatImageView ivSex = binding2.ivSex;
-            NullChecks.checkNotNullExpressionValue(ivSex, XorDecoder.decodeXor("", ""));
-            ViewVisibility.makeGone(ivSex);
+            Intrinsics.checkNotNullExpressionValue(ivSex, XorDecoder.decodeXor("", ""));
+            ViewVisibility.hide(ivSex);
             CjddFragmentHomeBinding binding3 = this.binding;
             if (binding3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentHomeBinding = binding3;
             }
             Group groupPetEmpty = cjddFragmentHomeBinding.groupPetEmpty;
-            NullChecks.checkNotNullExpressionValue(groupPetEmpty, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(groupPetEmpty, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(groupPetEmpty);
             return;
         }
         CjddFragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
         Group groupPetEmpty2 = binding4.groupPetEmpty;
-        NullChecks.checkNotNullExpressionValue(groupPetEmpty2, XorDecoder.decodeXor("", ""));
-        ViewVisibility.makeGone(groupPetEmpty2);
+        Intrinsics.checkNotNullExpressionValue(groupPetEmpty2, XorDecoder.decodeXor("", ""));
+        ViewVisibility.hide(groupPetEmpty2);
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
         Group groupPetFilled2 = binding5.groupPetFilled;
-        NullChecks.checkNotNullExpressionValue(groupPetFilled2, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(groupPetFilled2, XorDecoder.decodeXor("", ""));
         ViewVisibility.show(groupPetFilled2);
         CjddFragmentHomeBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding6 = null;
         }
         AppCompatImageView ivAvatar = binding6.ivAvatar;
-        NullChecks.checkNotNullExpressionValue(ivAvatar, XorDecoder.decodeXor("", ""));
-        ImageLoader.loadAvatarDefault$default(ivAvatar, petData.getHead(), 0, 2, null);
+        Intrinsics.checkNotNullExpressionValue(ivAvatar, XorDecoder.decodeXor("", ""));
+        ImageLoader.loadAvatarDefault(ivAvatar, petData.getHead(), 0, 2, null);
         CjddFragmentHomeBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding7 = null;
         }
         binding7.tvPetName.setText(petData.getName());
         int ageYears = Math.max(0, DateUtils2.daysBetween(System.currentTimeMillis(), petData.getDateOfBirth()) / 365);
         CjddFragmentHomeBinding binding8 = this.binding;
         if (binding8 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding8 = null;
         }
         binding8.tvPetInfo.setText(ageYears + XorDecoder.decodeXor("", "") + petData.getVariety());
         int days = Math.max(0, DateUtils2.daysBetween(System.currentTimeMillis(), petData.getAthomeDate()));
         CjddFragmentHomeBinding binding9 = this.binding;
         if (binding9 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding9 = null;
         }
         binding9.tvPetDate.setText(XorDecoder.decodeXor("", "") + days + "");
         if (petData.getPetSex() == 1) {
             CjddFragmentHomeBinding binding10 = this.binding;
             if (binding10 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 binding10 = null;
             }
             AppCompatImageView ivSex2 = binding10.ivSex;
-            NullChecks.checkNotNullExpressionValue(ivSex2, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullExpressionValue(ivSex2, XorDecoder.decodeXor("", ""));
             ViewVisibility.show(ivSex2);
             CjddFragmentHomeBinding binding11 = this.binding;
             if (binding11 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentHomeBinding = binding11;
             }
@@ -299,23 +283,18 @@ public final class CjddHomeFragment extends PuFDdragment {
         }
         CjddFragmentHomeBinding binding12 = this.binding;
         if (binding12 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding12;
         }
         AppCompatImageView ivSex3 = cjddFragmentHomeBinding.ivSex;
-        NullChecks.checkNotNullExpressionValue(ivSex3, XorDecoder.decodeXor("", ""));
-        ViewVisibility.makeGone(ivSex3);
+        Intrinsics.checkNotNullExpressionValue(ivSex3, XorDecoder.decodeXor("", ""));
+        ViewVisibility.hide(ivSex3);
     }
 
     private static final void onCalendarClicked(CjddHomeFragment fragment, View view) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-            FragmentRouter.navigate$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private final void showNextTask() {
@@ -330,19 +309,19 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddFragmentHomeBinding binding = this.binding;
         CjddFragmentHomeBinding cjddFragmentHomeBinding = null;
         if (binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
         binding.tvRemindTitle.setText(task.getName());
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.tvRemindSub.setText(XorDecoder.decodeXor("", ""));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentHomeBinding = binding3;
         }
@@ -357,29 +336,24 @@ public final class CjddHomeFragment extends PuFDdragment {
             empty = true;
         }
         if (empty) {
-            FragmentRouter.navigate$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+            FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
             return;
         }
         CjddEditPetDialog.Companion companion = CjddEditPetDialog.Companion;
         FragmentActivity activity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
-        final class EditResultHandler extends LambdaBase implements Function1 {
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
+        final class EditResultHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 handleEditResult(((Number) o).intValue());
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void handleEditResult(int type) {
-                try {
-                    Class.forName(XorDecoder.decodeXor("", ""));
-                    if (type == 0) {
-                        FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
-                    } else {
-                        FragmentRouter.navigate$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
-                    }
-                } catch (Throwable thrown) {
-                    throw sneakyThrow(thrown);
+                if (type == 0) {
+                    FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
+                } else {
+                    FragmentRouter.navigateTo$default(CjddHomeFragment.getDialogHost(CjddHomeFragment.this), XorDecoder.decodeXor("", ""), null, false, 6, null);
                 }
             }
 
@@ -395,7 +369,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onNotifyClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -406,7 +380,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     private final void subscribeEvents() throws ClassNotFoundException {
         final CjddHomeFragment fragment = this;
         TaskUpdateEvent.INSTANCE.observe(fragment, it -> onTaskUpdated(fragment, it));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(fragment, it -> onPetUpdated(fragment, it));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(fragment, it -> onPetUpdated(fragment, it));
     }
 
     public static final Handler getHandler(CjddHomeFragment fragment) {
@@ -418,75 +392,75 @@ public final class CjddHomeFragment extends PuFDdragment {
         CjddHomeFragment fragment = this;
         CjddFragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
         binding2.llPet.setOnClickListener(view -> onNotifyClicked(fragment, view));
         CjddFragmentHomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding3 = null;
         }
-        binding3.llEditPet.setOnClickListener(view -> onEditPetClicked(fragment, view));
+        binding3.tvGoFill.setOnClickListener(view -> onEditPetClicked(fragment, view));
         CjddFragmentHomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        binding4.llRefresh.setOnClickListener(view -> onRefreshClicked(fragment, view));
+        binding4.llAction.setOnClickListener(view -> onRefreshClicked(fragment, view));
         CjddFragmentHomeBinding binding5 = this.binding;
         if (binding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
         binding5.rightCol.setOnClickListener(view -> onAddTaskClicked(fragment, view));
         CjddFragmentHomeBinding binding6 = this.binding;
         if (binding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding6 = null;
         }
         binding6.ivHome4.setOnClickListener(view -> onAddPetClicked(fragment, view));
         CjddFragmentHomeBinding binding7 = this.binding;
         if (binding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding7 = null;
         }
-        binding7.llProfile.setOnClickListener(view -> onProfileClicked(fragment, view));
+        binding7.ivMine.setOnClickListener(view -> onProfileClicked(fragment, view));
         CjddFragmentHomeBinding binding8 = this.binding;
         if (binding8 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding8 = null;
         }
         binding8.ivAlbum.setOnClickListener(view -> onCalendarClicked(fragment, view));
         CjddFragmentHomeBinding binding9 = this.binding;
         if (binding9 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding9 = null;
         }
         ConstraintLayout llHome3 = binding9.llHome3;
-        NullChecks.checkNotNullExpressionValue(llHome3, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(llHome3, XorDecoder.decodeXor("", ""));
         ViewVisibility.setDebouncedClickListener(llHome3, CjddHomeFragmentAction.instance);
         CjddFragmentHomeBinding binding10 = this.binding;
         if (binding10 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding10 = null;
         }
         binding10.llEntryClass.setOnClickListener(view -> onLinkClicked(view));
         CjddFragmentHomeBinding binding11 = this.binding;
         if (binding11 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding11 = null;
         }
         binding11.llEntryHealth.setOnClickListener(view -> onHealthEntryClicked(view));
         CjddFragmentHomeBinding binding12 = this.binding;
         if (binding12 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding12 = null;
         }
         binding12.llEntryCare.setOnClickListener(view -> onRecordClicked(fragment, view));
         CjddFragmentHomeBinding binding13 = this.binding;
         if (binding13 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             binding = binding13;
         }
@@ -498,7 +472,7 @@ public final class CjddHomeFragment extends PuFDdragment {
     }
 
     private static final void onRefreshClicked(CjddHomeFragment fragment, View view) {
-        NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         fragment.openPetEditor();
     }
 
@@ -512,7 +486,7 @@ public final class CjddHomeFragment extends PuFDdragment {
         Collection activeTasks = new ArrayList();
         for (Object element : petTasks) {
             CjddPetTask task = (CjddPetTask) element;
-            if (task.getActive() && !StringUtils.isEmpty(task.getNextDate()) && DateUtils2.INSTANCE.isFuture(task.getNextDate())) {
+            if (task.getActive() && task.getNextDate().length() > 0 && DateUtils2.INSTANCE.isFuture(task.getNextDate())) {
                 activeTasks.add(element);
             }
         }
@@ -532,32 +506,22 @@ public final class CjddHomeFragment extends PuFDdragment {
 
     @Override
     public void onFirstLoad() {
-        try {
-            super.onFirstLoad();
-            initData();
-            bindClickListeners();
-            subscribeEvents();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onFirstLoad();
+        initData();
+        bindClickListeners();
+        subscribeEvents();
     }
 
     @NotNull
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            NullChecks.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
-            CjddFragmentHomeBinding inflate = CjddFragmentHomeBinding.inflate(inflater, container, false);
-            NullChecks.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
-            this.binding = inflate;
-            NestedScrollView root = inflate.getRoot();
-            NullChecks.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
-            Class.forName(XorDecoder.decodeXor("", ""));
-            return root;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+        CjddFragmentHomeBinding inflate = CjddFragmentHomeBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
+        this.binding = inflate;
+        NestedScrollView root = inflate.getScrollRoot();
+        Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
+        return root;
     }
 
     @Override
@@ -569,14 +533,8 @@ public final class CjddHomeFragment extends PuFDdragment {
 
     @Override
     public void onBecomeVisible() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            super.onBecomeVisible();
-            loadTasks();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        super.onBecomeVisible();
+        loadTasks();
     }
 
     @Override

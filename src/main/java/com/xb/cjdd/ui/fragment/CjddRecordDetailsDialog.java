@@ -21,11 +21,10 @@ import com.xb.cjdd.databinding.CjddRecordDetailDialogBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
 
-import runtime.collections.ArrayBuilder;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.NullChecks;
-import runtime.text.StringTrimKt;
-import runtime.text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,12 +81,12 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     }
 
     private static final void onBackClick(CjddRecordDetailsDialog cjddRecordDetailsDialog, View view) {
-        NullChecks.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
         cjddRecordDetailsDialog.dismissAllowingStateLoss();
     }
 
     private static final void onKnowClick(CjddRecordDetailsDialog cjddRecordDetailsDialog, View view) {
-        NullChecks.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddRecordDetailsDialog, XorDecoder.decodeXor("", ""));
         cjddRecordDetailsDialog.dismissAllowingStateLoss();
     }
 
@@ -101,7 +100,7 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     @NotNull
     public Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        NullChecks.checkNotNullExpressionValue(onCreateDialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, XorDecoder.decodeXor("", ""));
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -115,11 +114,11 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
         CjddRecordDetailDialogBinding inflate = CjddRecordDetailDialogBinding.inflate(layoutInflater, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
         this.binding = inflate;
-        return inflate.getRootLayout();
+        return inflate.getRootFrameLayout();
     }
 
     @Override
@@ -136,32 +135,32 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
         super.onViewCreated(view, bundle);
         CjddPetRecordEntity cjddPetRecordEntity = this.record;
         if (cjddPetRecordEntity != null) {
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding = this.binding;
             String str = null;
             if (cjddRecordDetailDialogBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding = null;
             }
-            cjddRecordDetailDialogBinding.titleText.setText(typeText(cjddPetRecordEntity.getType()));
-            CjddPetDataEntity petData = PetStore.INSTANCE.getPetData(cjddPetRecordEntity.getPetId());
+            cjddRecordDetailDialogBinding.tvTitle.setText(typeText(cjddPetRecordEntity.getType()));
+            CjddPetDataEntity petData = PetStore.INSTANCE.findPetDataById(cjddPetRecordEntity.getPetId());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding2 = this.binding;
             if (cjddRecordDetailDialogBinding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding2 = null;
             }
-            cjddRecordDetailDialogBinding2.petNameText.setText(petData == null ? null : petData.getName());
+            cjddRecordDetailDialogBinding2.tvPetContent.setText(petData == null ? null : petData.getName());
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding3 = this.binding;
             if (cjddRecordDetailDialogBinding3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding3 = null;
             }
-            TextView textView = cjddRecordDetailDialogBinding3.timeText;
+            TextView textView = cjddRecordDetailDialogBinding3.tvTimeContent;
             DateUtils dateUtils = DateUtils.instance;
-            textView.setText(dateUtils.formatDate(cjddPetRecordEntity.getAddDate(), XorDecoder.decodeXor("", "")));
+            textView.setText(dateUtils.formatWithPattern(cjddPetRecordEntity.getAddDate(), XorDecoder.decodeXor("", "")));
             switch (cjddPetRecordEntity.getType()) {
                 case 0:
                     str = XorDecoder.decodeXor("", "") + cjddPetRecordEntity.getFoodType() + "" + cjddPetRecordEntity.getFoodWeight();
@@ -176,13 +175,13 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     } else {
                         str = XorDecoder.decodeXor("", "") + cjddPetRecordEntity.getVarietyType() + "" + cjddPetRecordEntity.getVarietyCompany() + "" + cjddPetRecordEntity.getVarietyNum() + "" + cjddPetRecordEntity.getVarietyHospital();
                         if (cjddPetRecordEntity.getVarietyNextDate() > 0) {
-                            str = str + "" + dateUtils.formatDate(cjddPetRecordEntity.getVarietyNextDate(), XorDecoder.decodeXor("", ""));
+                            str = str + "" + dateUtils.formatWithPattern(cjddPetRecordEntity.getVarietyNextDate(), XorDecoder.decodeXor("", ""));
                             break;
                         }
                     }
                     break;
                 case 3:
-                    str = NullChecks.concat(XorDecoder.decodeXor("", ""), cjddPetRecordEntity.getNursingType());
+                    str = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), cjddPetRecordEntity.getNursingType());
                     break;
                 case 4:
                 case 5:
@@ -193,38 +192,38 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
                     str = remark.length() == 0 ? typeText(cjddPetRecordEntity.getType()) : remark;
                     break;
                 case 6:
-                    String obj = StringTrimKt.trimNumber(cjddPetRecordEntity.getWeight()).toString();
-                    String weightText = !StringUtils.startsWith(obj, XorDecoder.decodeXor("", ""), true)
-                            && !StringUtils.endsWith$default(obj, XorDecoder.decodeXor("", ""), false, 2, null)
-                            ? NullChecks.concat(obj, XorDecoder.decodeXor("", "")) : obj;
-                    str = NullChecks.concat(XorDecoder.decodeXor("", ""), weightText);
+                    String obj = StringsKt.trim((CharSequence) cjddPetRecordEntity.getWeight()).toString();
+                    String weightText = !StringsKt.startsWith(obj, XorDecoder.decodeXor("", ""), true)
+                            && !StringsKt.endsWith(obj, XorDecoder.decodeXor("", ""), false)
+                            ? Intrinsics.stringPlus(obj, XorDecoder.decodeXor("", "")) : obj;
+                    str = Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), weightText);
                     break;
                 default:
                     str = typeText(cjddPetRecordEntity.getType());
                     break;
             }
-            if (!ArrayBuilder.asList(new Integer[]{}).contains(Integer.valueOf(cjddPetRecordEntity.getType())) && cjddPetRecordEntity.getRemark().length() > 0) {
+            if (!ArraysKt.asList(new Integer[]{4, 5, 7, 8, 9}).contains(Integer.valueOf(cjddPetRecordEntity.getType())) && cjddPetRecordEntity.getRemark().length() > 0) {
                 str = str + "" + cjddPetRecordEntity.getRemark();
             }
             CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding4 = this.binding;
             if (cjddRecordDetailDialogBinding4 == null) {
-                NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddRecordDetailDialogBinding4 = null;
             }
-            cjddRecordDetailDialogBinding4.contentText.setText(str);
+            cjddRecordDetailDialogBinding4.tvContent.setText(str);
         }
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding5 = this.binding;
         if (cjddRecordDetailDialogBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding5 = null;
         }
         final CjddRecordDetailsDialog cjddRecordDetailsDialog = CjddRecordDetailsDialog.this;
-        cjddRecordDetailDialogBinding5.getRootLayout().setOnClickListener(view2 -> {
+        cjddRecordDetailDialogBinding5.getRootFrameLayout().setOnClickListener(view2 -> {
             onBackClick(cjddRecordDetailsDialog, view2);
         });
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding6 = this.binding;
         if (cjddRecordDetailDialogBinding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding6 = null;
         }
         cjddRecordDetailDialogBinding6.clView.setOnClickListener(view2 -> {
@@ -232,10 +231,10 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         });
         CjddRecordDetailDialogBinding cjddRecordDetailDialogBinding7 = this.binding;
         if (cjddRecordDetailDialogBinding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddRecordDetailDialogBinding7 = null;
         }
-        cjddRecordDetailDialogBinding7.knowText.setOnClickListener(view2 -> {
+        cjddRecordDetailDialogBinding7.tvKnow.setOnClickListener(view2 -> {
             onKnowClick(cjddRecordDetailsDialog, view2);
         });
     }
@@ -277,19 +276,13 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
-            // Loads a class by its encoded name; any failure is rethrown unchanged.
-            try {
-                Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
         }
 
         public final void show(@NotNull CjddPetRecordEntity cjddPetRecordEntity, @NotNull FragmentActivity fragmentActivity) {
-            NullChecks.checkNotNullParameter(cjddPetRecordEntity, XorDecoder.decodeXor("", ""));
-            NullChecks.checkNotNullParameter(fragmentActivity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddPetRecordEntity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(fragmentActivity, XorDecoder.decodeXor("", ""));
             CjddRecordDetailsDialog cjddRecordDetailsDialog = new CjddRecordDetailsDialog();
             cjddRecordDetailsDialog.record = cjddPetRecordEntity;
             fragmentActivity.getSupportFragmentManager().beginTransaction().add(cjddRecordDetailsDialog, CjddRecordDetailsDialog.class.getSimpleName()).commitNowAllowingStateLoss();
