@@ -172,7 +172,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
             } else {
                 binding.statusText.setSelected(true);
                 binding.statusDateLayout.setVisibility(View.VISIBLE);
-                binding.statusDayText.setText(DateUtils.INSTANCE.formatDate(petData.getStatusDate(),
+                binding.statusDayText.setText(DateUtils.instance.formatWithPattern(petData.getStatusDate(),
                         XorDecoder.decode("", "")));
             }
             // 体重，按保存的单位换算后显示
@@ -197,10 +197,10 @@ public final class CjddAddPetFragment extends PuFDdragment {
             binding.unitText.setText(XorDecoder.decode("", "") + petData.getWeightUnit());
             weightUnit = Objects.requireNonNull(petData.getWeightUnit());
             // 到家时间
-            binding.athomeDayText.setText(DateUtils.INSTANCE.formatDate(petData.getAthomeDate(),
+            binding.athomeDayText.setText(DateUtils.instance.formatWithPattern(petData.getAthomeDate(),
                     XorDecoder.decode("", "")));
             // 生日
-            binding.birthDateText.setText(DateUtils.INSTANCE.formatDate(petData.getDateOfBirth(),
+            binding.birthDateText.setText(DateUtils.instance.formatWithPattern(petData.getDateOfBirth(),
                     XorDecoder.decode("", "")));
             // 进行赋值
             if (petData.getStatusDate() != null) {
@@ -323,7 +323,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
                     birthDate, /* 宠物生日 */
                     1,
                     binding.introductionInput.getText().toString(), /* 简介 */
-                    0, 8192, null);
+                    0);
             // 保存宠物信息
             PetStore.INSTANCE.savePetData(entity);
             // 新增宠物，或编辑时体重有变化，则添加一条记录
@@ -409,17 +409,17 @@ public final class CjddAddPetFragment extends PuFDdragment {
                 switch (pickerType) {
                     case 1:
                         statusDate = date;
-                        binding.statusDayText.setText(DateUtils.INSTANCE.formatDate(statusDate,
+                        binding.statusDayText.setText(DateUtils.instance.formatWithPattern(statusDate,
                                 XorDecoder.decode("", "")));
                         break;
                     case 2:
                         athomeDate = date;
-                        binding.athomeDayText.setText(DateUtils.INSTANCE.formatDate(athomeDate,
+                        binding.athomeDayText.setText(DateUtils.instance.formatWithPattern(athomeDate,
                                 XorDecoder.decode("", "")));
                         break;
                     case 3:
                         birthDate = date;
-                        binding.birthDateText.setText(DateUtils.INSTANCE.formatDate(birthDate,
+                        binding.birthDateText.setText(DateUtils.instance.formatWithPattern(birthDate,
                                 XorDecoder.decode("", "")));
                         break;
                 }
@@ -427,7 +427,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
         }
 
         // 展示日期选择弹窗
-        CjddBirthdayPickDialog.Companion.show(activity, pickerType, pickerDate, new DatePickCallback());
+        CjddBirthdayPickDialog.launcher.show(activity, pickerType, pickerDate, new DatePickCallback());
     }
 
     /**
@@ -556,7 +556,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         CjddFragmentAddPetBinding inflate = CjddFragmentAddPetBinding.inflate(inflater, parent, false);
         this.binding = inflate;
-        NestedScrollView root = inflate.getRoot();
+        NestedScrollView root = inflate.getRootScrollView();
         new StringBuilder().toString();
         return root;
     }
@@ -596,7 +596,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
         @Override
         public void onSuccess(@NotNull List<LocalMedia> result) {
             if (result.size() > 0) {
-                String path = result.get(0).ujz228p();
+                String path = result.get(0).getPath();
                 Map map = MapsKt.mapOf(
                         TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),
                         TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),
