@@ -41,7 +41,7 @@ import org.jetbrains.annotations.Nullable;
 import app.codec.XorDecoder;
 import app.device.display.FragmentRouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.media.util.helper.DateUtils;
+import app.media.util.DateUtils;
 import app.media.util.DateUtils2;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
@@ -103,7 +103,7 @@ public final class CjddPetRecordFragment extends PuFDdragment {
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
@@ -119,15 +119,15 @@ public final class CjddPetRecordFragment extends PuFDdragment {
     }
 
     private void initRecyclerView() {
-        RecyclerView recordList = binding.recordList;
+        RecyclerView recordList = binding.rvRecordList;
         recordList.setLayoutManager(new LinearLayoutManager(requireContext()));
         recordList.setAdapter(adapter);
         refreshRecords();
     }
 
     private void bindListeners() {
-        binding.backButton.setOnClickListener(v -> getPresenter().popBackStackSafely());
-        binding.petInfoLayout.setOnClickListener(v -> CjddEditPetDialog.Companion.showEditAtIndex(
+        binding.ivBack.setOnClickListener(v -> getPresenter().popBackStackSafely());
+        binding.clPetInfo.setOnClickListener(v -> CjddEditPetDialog.Companion.showEditAtIndex(
                 CjddPetRecordFragment.this.requireActivity(),
                 CjddPetRecordFragment.this.petFilter,
                 new Function1<Integer, Unit>() {
@@ -139,7 +139,7 @@ public final class CjddPetRecordFragment extends PuFDdragment {
                     }
                 }
         ));
-        binding.filterTypeText.setOnClickListener(v -> CjddRecordGridDialog.Companion.show(
+        binding.tvFilterType.setOnClickListener(v -> CjddRecordGridDialog.Companion.show(
                 CjddPetRecordFragment.this.requireActivity(),
                 CollectionsKt.listOf(new CjddBottomSelectedEntity[]{
                         new CjddBottomSelectedEntity(0, XorDecoder.decode("", "")),
@@ -164,7 +164,7 @@ public final class CjddPetRecordFragment extends PuFDdragment {
                     }
                 }
         ));
-        binding.filterDateText.setOnClickListener(v -> CjddRecordTimeDialog.Companion.show(
+        binding.tvFilterTime.setOnClickListener(v -> CjddRecordTimeDialog.Companion.show(
                 CjddPetRecordFragment.this.requireActivity(),
                 CollectionsKt.listOf(new CjddBottomSelectedEntity[]{
                         new CjddBottomSelectedEntity(0, XorDecoder.decode("", "")),
@@ -182,14 +182,14 @@ public final class CjddPetRecordFragment extends PuFDdragment {
                     }
                 }
         ));
-        binding.addRecordButton.setOnClickListener(v -> FragmentRouter.navigate(
+        binding.tvAddRecord.setOnClickListener(v -> FragmentRouter.navigateTo$default(
                 CjddPetRecordFragment.this.getPresenter(),
                 XorDecoder.decode("", ""),
                 null,
                 false,
                 6,
                 null));
-        binding.addRecordEmptyText.setOnClickListener(v -> FragmentRouter.navigate(
+        binding.tvAddRecordEmpty.setOnClickListener(v -> FragmentRouter.navigateTo$default(
                 CjddPetRecordFragment.this.getPresenter(),
                 XorDecoder.decode("", ""),
                 null,
@@ -224,29 +224,29 @@ public final class CjddPetRecordFragment extends PuFDdragment {
     }
 
     private void updateHeader() {
-        binding.filterContentLayout.setVisibility(
+        binding.llFilterContent.setVisibility(
                 petFilter == 0 && typeFilter == 0 && dateFilter == 0 ? View.GONE : View.VISIBLE);
-        binding.petNameText.setText(
+        binding.tvPetName.setText(
                 XorDecoder.decode("", "") + (petFilter == 0 ? XorDecoder.decode("", "") : PetStore.INSTANCE.getPetDataList().get(petFilter - 1).getName()));
-        binding.recordTypeText.setText(
+        binding.tvRecordType.setText(
                 XorDecoder.decode("", "") + getTypeLabel(typeFilter - 1));
-        binding.recordTimeText.setText(
+        binding.tvRecordTime.setText(
                 XorDecoder.decode("", "") + dateFilterText(dateFilter));
         if (petFilter == 0) {
-            ViewVisibility.makeInvisible(binding.avatarImage);
-            ViewVisibility.makeInvisible(binding.nameText);
-            ViewVisibility.makeInvisible(binding.dateText);
-            ViewVisibility.show(binding.allText);
-            binding.allText.setText(XorDecoder.decode("", ""));
+            ViewVisibility.makeInvisible(binding.ivAvatar);
+            ViewVisibility.makeInvisible(binding.tvName);
+            ViewVisibility.makeInvisible(binding.tvDate);
+            ViewVisibility.show(binding.tvAll);
+            binding.tvAll.setText(XorDecoder.decode("", ""));
         } else {
-            ViewVisibility.show(binding.avatarImage);
-            ViewVisibility.show(binding.nameText);
-            ViewVisibility.show(binding.dateText);
-            ViewVisibility.hide(binding.allText);
+            ViewVisibility.show(binding.ivAvatar);
+            ViewVisibility.show(binding.tvName);
+            ViewVisibility.show(binding.tvDate);
+            ViewVisibility.hide(binding.tvAll);
             CjddPetDataEntity selectedPet = PetStore.INSTANCE.getPetDataList().get(petFilter - 1);
-            ImageLoader.loadAvatar(binding.avatarImage, selectedPet.getHead(), 0, 2, null);
-            binding.nameText.setText(selectedPet.getName());
-            binding.dateText.setText(DateUtils2.daysBetween(System.currentTimeMillis(), selectedPet.getAthomeDate()) +
+            ImageLoader.loadAvatarDefault(binding.ivAvatar, selectedPet.getHead(), 0, 2, null);
+            binding.tvName.setText(selectedPet.getName());
+            binding.tvDate.setText(DateUtils2.daysBetween(System.currentTimeMillis(), selectedPet.getAthomeDate()) +
                     "");
         }
         refreshRecords();
@@ -255,8 +255,8 @@ public final class CjddPetRecordFragment extends PuFDdragment {
 
     private void refreshRecords() {
         List<CjddPetRecordEntity> source = PetStore.INSTANCE.getPetRecords();
-        binding.recordList.setVisibility(source == null || source.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.addRecordEmptyText.setVisibility(source == null || source.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rvRecordList.setVisibility(source == null || source.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.tvAddRecordEmpty.setVisibility(source == null || source.isEmpty() ? View.VISIBLE : View.GONE);
 
         List<CjddPetRecordEntity> filtered = source;
         if (petFilter != 0) {
@@ -409,11 +409,11 @@ public final class CjddPetRecordFragment extends PuFDdragment {
         }
 
         public void bindRecordItem(@NotNull BaseViewHolder holder, @NotNull CjddPetRecordEntity record) {
-            CjddPetDataEntity pet = PetStore.INSTANCE.getPetById(record.getPetId());
+            CjddPetDataEntity pet = PetStore.INSTANCE.findPetDataById(record.getPetId());
             holder.setGone(
                     R.id.tv_delete,
                     selectedPositionOf(CjddPetRecordFragment.this) != holder.getAdapterPosition());
-            ImageLoader.loadAvatar((ImageView) holder.getView(R.id.iv_avatar), pet == null ? null : pet.getHead(), 0, 2, null);
+            ImageLoader.loadAvatarDefault((ImageView) holder.getView(R.id.iv_avatar), pet == null ? null : pet.getHead(), 0, 2, null);
             holder.setText(R.id.tv_pet_name, pet == null ? null : pet.getName());
             holder.setText(R.id.tv_record_name, typeLabelOf(CjddPetRecordFragment.this, record.getType()));
             String content1 = "";
@@ -477,7 +477,7 @@ public final class CjddPetRecordFragment extends PuFDdragment {
             }
             holder.setText(
                     R.id.tv_date,
-                    DateUtils.INSTANCE.formatAddDate(record.getAddDate(), XorDecoder.decode("", ""))
+                    DateUtils.instance.formatWithPattern(record.getAddDate(), XorDecoder.decode("", ""))
             );
             ((TextView) holder.getView(R.id.tv_content1)).setText(StringsKt.isBlank(content1) ? content2 : content1);
             ((TextView) holder.getView(R.id.tv_content2)).setText(content2);
