@@ -96,7 +96,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
     private final void initDailyTab() {
         String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         PetStore petStore = PetStore.INSTANCE;
-        if (!DateUtils.INSTANCE.isToday(petStore.getLastUpdateTime())) {
+        if (!DateUtils.instance.isToday(petStore.getLastUpdateTime())) {
             petStore.setLastUpdateTime(System.currentTimeMillis());
             int index = petStore.getSelectedPetIndex();
             petStore.setSelectedPetIndex(index + 1);
@@ -110,13 +110,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(true);
+        catBinding.tvCat.setSelected(true);
         CjddFragmentTab2Binding dogBinding = this.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setSelected(false);
+        dogBinding.tvDog.setSelected(false);
         updateTabContent();
     }
 
@@ -140,13 +140,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setCompoundDrawables(catIcon, null, null, null);
+        catBinding.tvCat.setCompoundDrawables(catIcon, null, null, null);
         CjddFragmentTab2Binding dogBinding = this.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setCompoundDrawables(dogIcon, null, null, null);
+        dogBinding.tvDog.setCompoundDrawables(dogIcon, null, null, null);
     }
 
     private final void refreshPetStats() {
@@ -161,7 +161,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 avatarBinding = null;
             }
-            AppCompatImageView avatarView = avatarBinding.avatarImage;
+            AppCompatImageView avatarView = avatarBinding.ivAvatar;
             Intrinsics.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
             ImageLoader.loadAvatarDefault(avatarView, R.drawable.cjdd_tab2_add_avatar, 0, 2, null);
             CjddFragmentTab2Binding nameBinding = this.binding;
@@ -169,32 +169,32 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 nameBinding = null;
             }
-            nameBinding.nameText.setText(XorDecoder.decodeXor("", ""));
+            nameBinding.tvName.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding dateBinding = this.binding;
             if (dateBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 dateBinding = null;
             }
-            dateBinding.dateText.setText(XorDecoder.decodeXor("", ""));
+            dateBinding.tvDate.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding countBinding = this.binding;
             if (countBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 countBinding = null;
             }
-            countBinding.foodCountText.setText(XorDecoder.decodeXor("", ""));
+            countBinding.tvFoodCount.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding averageBinding = this.binding;
             if (averageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 averageBinding = null;
             }
-            averageBinding.averageText.setText(XorDecoder.decodeXor("", ""));
+            averageBinding.tvAverage.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding totalBinding = this.binding;
             if (totalBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 checkedBinding = totalBinding;
             }
-            checkedBinding.totalFoodText.setText(XorDecoder.decodeXor("", ""));
+            checkedBinding.tvAllFood.setText(XorDecoder.decodeXor("", ""));
             return;
         }
         this.pet = currentPetData;
@@ -203,7 +203,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             petAvatarBinding = null;
         }
-        AppCompatImageView petAvatarView = petAvatarBinding.avatarImage;
+        AppCompatImageView petAvatarView = petAvatarBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(petAvatarView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity avatarPet = this.pet;
         Intrinsics.checkNotNull(avatarPet);
@@ -238,33 +238,33 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             nameBinding = null;
         }
-        nameBinding.nameText.setText(XorDecoder.decodeXor("", "") + count + XorDecoder.decodeXor("", ""));
+        nameBinding.tvName.setText(XorDecoder.decodeXor("", "") + count + XorDecoder.decodeXor("", ""));
         CjddFragmentTab2Binding dateBinding = this.binding;
         if (dateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dateBinding = null;
         }
-        dateBinding.dateText.setText(days > 0 ? XorDecoder.decodeXor("", "") + days + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
+        dateBinding.tvDate.setText(days > 0 ? XorDecoder.decodeXor("", "") + days + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
         if ((count == 0) || totalWeight == 0) {
             CjddFragmentTab2Binding countBinding = this.binding;
             if (countBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 countBinding = null;
             }
-            countBinding.foodCountText.setText(XorDecoder.decodeXor("", ""));
+            countBinding.tvFoodCount.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding averageBinding = this.binding;
             if (averageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 averageBinding = null;
             }
-            averageBinding.averageText.setText(XorDecoder.decodeXor("", ""));
+            averageBinding.tvAverage.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding totalBinding = this.binding;
             if (totalBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 checkedBinding = totalBinding;
             }
-            checkedBinding.totalFoodText.setText(XorDecoder.decodeXor("", ""));
+            checkedBinding.tvAllFood.setText(XorDecoder.decodeXor("", ""));
             return;
         }
         CjddFragmentTab2Binding countBinding = this.binding;
@@ -272,20 +272,20 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             countBinding = null;
         }
-        countBinding.foodCountText.setText(String.valueOf(count));
+        countBinding.tvFoodCount.setText(String.valueOf(count));
         CjddFragmentTab2Binding averageBinding = this.binding;
         if (averageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             averageBinding = null;
         }
-        averageBinding.averageText.setText((totalWeight / count) + "");
+        averageBinding.tvAverage.setText((totalWeight / count) + "");
         CjddFragmentTab2Binding totalBinding = this.binding;
         if (totalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = totalBinding;
         }
-        checkedBinding.totalFoodText.setText(totalWeight + "");
+        checkedBinding.tvAllFood.setText(totalWeight + "");
     }
 
     private final void updateTabContent() {
@@ -295,37 +295,37 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 layoutBinding = null;
             }
-            layoutBinding.tab2Layout.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_cat);
+            layoutBinding.clTab2.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_cat);
             CjddFragmentTab2Binding badgeBinding = this.binding;
             if (badgeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeBinding = null;
             }
-            badgeBinding.hotBadgeText.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge);
+            badgeBinding.tvHotBadge.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge);
             CjddFragmentTab2Binding badgeTextBinding = this.binding;
             if (badgeTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeTextBinding = null;
             }
-            badgeTextBinding.hotBadgeText.setText(XorDecoder.decodeXor("", ""));
+            badgeTextBinding.tvHotBadge.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 titleBinding = null;
             }
-            titleBinding.hotTitleText.setText(this.catEntries.get(this.currentIndex).getTitle());
+            titleBinding.tvHotTitle.setText(this.catEntries.get(this.currentIndex).getTitle());
             CjddFragmentTab2Binding msgBinding = this.binding;
             if (msgBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 msgBinding = null;
             }
-            msgBinding.hotMsgText.setText(this.catEntries.get(this.currentIndex).getMsg());
+            msgBinding.tvHotMsg.setText(this.catEntries.get(this.currentIndex).getMsg());
             CjddFragmentTab2Binding imageBinding = this.binding;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 imageBinding = null;
             }
-            CjddRoundImageView imageView = imageBinding.hotImage;
+            CjddRoundImageView imageView = imageBinding.ivHot;
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.catEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
@@ -336,37 +336,37 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 layoutBinding = null;
             }
-            layoutBinding.tab2Layout.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_dog);
+            layoutBinding.clTab2.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_dog);
             CjddFragmentTab2Binding badgeBinding = this.binding;
             if (badgeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeBinding = null;
             }
-            badgeBinding.hotBadgeText.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge_dog);
+            badgeBinding.tvHotBadge.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge_dog);
             CjddFragmentTab2Binding badgeTextBinding = this.binding;
             if (badgeTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeTextBinding = null;
             }
-            badgeTextBinding.hotBadgeText.setText(XorDecoder.decodeXor("", ""));
+            badgeTextBinding.tvHotBadge.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 titleBinding = null;
             }
-            titleBinding.hotTitleText.setText(this.dogEntries.get(this.currentIndex).getTitle());
+            titleBinding.tvHotTitle.setText(this.dogEntries.get(this.currentIndex).getTitle());
             CjddFragmentTab2Binding msgBinding = this.binding;
             if (msgBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 msgBinding = null;
             }
-            msgBinding.hotMsgText.setText(this.dogEntries.get(this.currentIndex).getMsg());
+            msgBinding.tvHotMsg.setText(this.dogEntries.get(this.currentIndex).getMsg());
             CjddFragmentTab2Binding imageBinding = this.binding;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 imageBinding = null;
             }
-            CjddRoundImageView imageView = imageBinding.hotImage;
+            CjddRoundImageView imageView = imageBinding.ivHot;
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.dogEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
@@ -381,7 +381,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             entryBinding = null;
         }
-        entryBinding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+        entryBinding.clTab2.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openEntryDetail(CjddTab2Fragment.this, view);
@@ -392,7 +392,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setOnClickListener(new View.OnClickListener() {
+        catBinding.tvCat.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.selectCatTab(CjddTab2Fragment.this, view);
@@ -403,7 +403,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setOnClickListener(new View.OnClickListener() {
+        dogBinding.tvDog.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.selectDogTab(CjddTab2Fragment.this, view);
@@ -414,7 +414,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             heartBinding = null;
         }
-        heartBinding.hotHeartImage.setOnClickListener(new View.OnClickListener() {
+        heartBinding.ivHotHeart.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openProfileLink(CjddTab2Fragment.this, view);
@@ -425,7 +425,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             toolsBinding = null;
         }
-        toolsBinding.tools2Image.setOnClickListener(new View.OnClickListener() {
+        toolsBinding.ivTools2.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openPetList(CjddTab2Fragment.this, view);
@@ -436,7 +436,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             petInfoBinding = null;
         }
-        petInfoBinding.petInfoLayout.setOnClickListener(new View.OnClickListener() {
+        petInfoBinding.clPetInfo.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.onAddPetClick(CjddTab2Fragment.this, view);
@@ -464,7 +464,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         CjddFragmentTab2Binding inflatedBinding = CjddFragmentTab2Binding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, XorDecoder.decodeXor("", ""));
         this.binding = inflatedBinding;
-        ConstraintLayout rootLayout = inflatedBinding.getRoot();
+        ConstraintLayout rootLayout = inflatedBinding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor("", ""));
         System.identityHashCode(null);
         return rootLayout;
@@ -499,7 +499,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViews() {
         new Random().nextInt(1);
         viewCache.clear();
         int unusedValue = (new int[]{5})[0];
@@ -509,12 +509,12 @@ public final class CjddTab2Fragment extends PuFDdragment {
     public void onDestroyView() {
         new StringBuilder().toString();
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         View result = null;
         System.identityHashCode(null);
         Map<Integer, View> cache = this.viewCache;
@@ -565,14 +565,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(true);
+        catBinding.tvCat.setSelected(true);
         CjddFragmentTab2Binding dogBinding = fragment.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = dogBinding;
         }
-        checkedBinding.dogText.setSelected(false);
+        checkedBinding.tvDog.setSelected(false);
         fragment.updateTabContent();
         System.currentTimeMillis();
     }
@@ -645,14 +645,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(false);
+        catBinding.tvCat.setSelected(false);
         CjddFragmentTab2Binding dogBinding = fragment.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = dogBinding;
         }
-        checkedBinding.dogText.setSelected(true);
+        checkedBinding.tvDog.setSelected(true);
         fragment.updateTabContent();
         new Object().hashCode();
     }
