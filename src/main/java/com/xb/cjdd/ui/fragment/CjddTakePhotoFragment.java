@@ -33,10 +33,9 @@ import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.widget.CjddAlbumTimelineCurveView;
 
-import gcvixva.Aff4at;
 import kotlin.Unit;
 import kotlin.TuplesKt;
-import gcvixva.fsbr4la9tf.Syjuhjf;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,13 +58,16 @@ import org.jetbrains.annotations.Nullable;
 import app.media.util.PetStore;
 import app.media.util.ImageLoader;
 import app.media.util.DateUtils2;
-import app.common.core.common.AnimationType;
+import app.common.util.helper.ImageEngineFactory;
+import app.config.PathUtils;
+import app.permission.PermissionHelper;
+import app.picker.lib.lib.dialog.LoadingDialog;
 import app.permission.dialog.PermissionTipsDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
-import app.picker.Gginbijwf;
-import app.picker.callback.Tzhzmzwp58;
+import app.picker.PictureLauncher;
+import app.picker.callback.ListCallback;
 
 /**
  * 宠物相册页面，支持网格与时间线两种浏览方式
@@ -139,7 +141,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     public static final FragmentRouter accessGetRouter(CjddTakePhotoFragment cjddTakePhotoFragment0) {
-        return cjddTakePhotoFragment0.getRouter();
+        return cjddTakePhotoFragment0.getPresenter();
     }
 
     public static final void accessSetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0, CjddPetDataEntity petData) {
@@ -168,7 +170,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         }
     }
 
-    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
         int[] arr_i = {5};
         int i = arr_i[0];
         Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
@@ -177,12 +179,12 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             loadingDialog0.dismiss();
         }
 
-        app.permission.Gwj1y4.pkyp1ju(cjddTakePhotoFragment0.getContext());
+        PermissionHelper.openAppSettings(cjddTakePhotoFragment0.getContext());
         int[] arr_i1 = {5};
         int i1 = arr_i1[0];
     }
 
-    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
         new Object().hashCode();
         Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
@@ -220,21 +222,21 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             cjddFragmentTakePhotoBinding0 = null;
         }
 
-        cjddFragmentTakePhotoBinding0.gridText.setSelected(false);
+        cjddFragmentTakePhotoBinding0.tvGrid.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
-        cjddFragmentTakePhotoBinding2.timeText.setSelected(true);
+        cjddFragmentTakePhotoBinding2.tvTime.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
-        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -243,7 +245,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
         }
 
-        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
         cjddTakePhotoFragment0.gridMode = false;
         cjddTakePhotoFragment0.refreshView();
     }
@@ -258,21 +260,21 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             cjddFragmentTakePhotoBinding0 = null;
         }
 
-        cjddFragmentTakePhotoBinding0.gridText.setSelected(true);
+        cjddFragmentTakePhotoBinding0.tvGrid.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
-        cjddFragmentTakePhotoBinding2.timeText.setSelected(false);
+        cjddFragmentTakePhotoBinding2.tvTime.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
-        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -281,36 +283,36 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
         }
 
-        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
         cjddTakePhotoFragment0.gridMode = true;
         cjddTakePhotoFragment0.refreshView();
         new StringBuilder().toString();
     }
 
     private final void openPicker(int requestCode) {
-        boolean isGranted = app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
-                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
-                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""));
+        boolean isGranted = PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""));
         
         if (isGranted) {
             if (requestCode == 0) {
-                Gginbijwf.dirtx7e1(this)
-                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseMediaType(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             } else {
-                Gginbijwf.dirtx7e1(this)
-                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseCameraMode(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             }
         } else {
             if (permissionRequested) {
@@ -327,7 +329,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             return;
         }
 
-        app.picker.lib.lib.dialog.Gwj1y4 loadingDialog = new app.picker.lib.lib.dialog.Gwj1y4(getContext(), R.layout.cjdd_picture_wind_base_dialog);
+        LoadingDialog loadingDialog = new LoadingDialog(getContext(), R.layout.cjdd_picture_wind_base_dialog);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
 
@@ -349,7 +351,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
         permissionTipsDialog0.show();
-        permissionTipsDialog0.setTexts(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
+        permissionTipsDialog0.setTips(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
         this.loadingDialog = permissionTipsDialog0;
         requestPermissions(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")}, targetId);
         System.currentTimeMillis();
@@ -368,21 +370,21 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private PermissionTipsDialog loadingDialog;
 
     private void setupViews() {
-        binding.gridText.setSelected(true);
-        binding.timeText.setSelected(false);
+        binding.tvGrid.setSelected(true);
+        binding.tvTime.setSelected(false);
 
-        binding.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
-        binding.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        binding.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        binding.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
 
-        binding.gridRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        binding.gridRecycler.setAdapter(gridAdapter);
+        binding.recyclerGrid.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.recyclerGrid.setAdapter(gridAdapter);
 
-        binding.timeRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.timeRecycler.setAdapter(timeAdapter);
+        binding.recyclerTime.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerTime.setAdapter(timeAdapter);
 
         CjddPetDataEntity cjddPetDataEntity0 = PetStore.INSTANCE.getCurrentPetData();
         if(cjddPetDataEntity0 == null) {
-            getRouter().navigateUp();
+            getPresenter().popBackStackSafely();
             return;
         }
 
@@ -393,12 +395,12 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private void bindClickListeners() {
         try {
-            binding.backImage.setOnClickListener(v -> onBackClick(this, v));
-            binding.petInfoLayout.setOnClickListener(v -> onEditPetClick(this, v));
-            binding.gridText.setOnClickListener(v -> onGridTabClick(this, v));
-            binding.timeText.setOnClickListener(v -> onTimelineTabClick(this, v));
-            binding.moreButton.setOnClickListener(v -> onMoreButtonClick(this, v));
-            binding.emptyAddPhotoText.setOnClickListener(v -> onEmptyAddPhotoClick(this, v));
+            binding.ivBack.setOnClickListener(v -> onBackClick(this, v));
+            binding.clPetInfo.setOnClickListener(v -> onEditPetClick(this, v));
+            binding.tvGrid.setOnClickListener(v -> onGridTabClick(this, v));
+            binding.tvTime.setOnClickListener(v -> onTimelineTabClick(this, v));
+            binding.tvAddPhoto.setOnClickListener(v -> onMoreButtonClick(this, v));
+            binding.tvEmptyAddPhoto.setOnClickListener(v -> onEmptyAddPhotoClick(this, v));
 
             gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(this, adapter, view, position));
 
@@ -411,7 +413,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.getRouter().navigateUp();
+        cjddTakePhotoFragment0.getPresenter().popBackStackSafely();
         new Random().nextInt(1);
     }
 
@@ -424,7 +426,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         System.identityHashCode(null);
         CjddPetDataEntity cjddPetDataEntity0 = petData;
         if(cjddPetDataEntity0 != null) {
-            AppCompatImageView appCompatImageView0 = binding.avatarImage;
+            AppCompatImageView appCompatImageView0 = binding.ivAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView0, XorDecoder.decodeXor("", ""));
             ImageLoader.loadAvatarDefault(appCompatImageView0, petData == null ? null : petData.getHead(), 0, 2, null);
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = binding;
@@ -434,7 +436,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 cjddFragmentTakePhotoBinding0 = null;
             }
 
-            cjddFragmentTakePhotoBinding0.nameText.setText((petData == null ? null : petData.getName()));
+            cjddFragmentTakePhotoBinding0.tvName.setText((petData == null ? null : petData.getName()));
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = binding;
             if(cjddFragmentTakePhotoBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -443,33 +445,33 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding2;
             }
 
-            cjddFragmentTakePhotoBinding1.dateText.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
+            cjddFragmentTakePhotoBinding1.tvDate.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
             List list0 = PetStore.INSTANCE.getAlbums(cjddPetDataEntity0.getPetId());
 
             if(list0 == null || list0.isEmpty()) {
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.gridRecycler.setVisibility(View.GONE);
-                binding.timeRecycler.setVisibility(View.GONE);
+                binding.llEmpty.setVisibility(View.VISIBLE);
+                binding.recyclerGrid.setVisibility(View.GONE);
+                binding.recyclerTime.setVisibility(View.GONE);
 
-                binding.photoNumText.setText(XorDecoder.decodeXor("", ""));
-                binding.addNumText.setText(XorDecoder.decodeXor("", ""));
+                binding.tvPhotoNum.setText(XorDecoder.decodeXor("", ""));
+                binding.tvAddNum.setText(XorDecoder.decodeXor("", ""));
             }
             else {
-                binding.emptyLayout.setVisibility(8);
+                binding.llEmpty.setVisibility(8);
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = binding;
                 if(cjddFragmentTakePhotoBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding3 = null;
                 }
 
-                cjddFragmentTakePhotoBinding3.photoNumText.setText(String.valueOf(list0.size()));
+                cjddFragmentTakePhotoBinding3.tvPhotoNum.setText(String.valueOf(list0.size()));
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = binding;
                 if(cjddFragmentTakePhotoBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding4 = null;
                 }
 
-                TextView textView0 = cjddFragmentTakePhotoBinding4.addNumText;
+                TextView textView0 = cjddFragmentTakePhotoBinding4.tvAddNum;
                 Collection collection0 = new ArrayList();
                 for(Object object0: list0) {
                     CjddAlbumEntity albumEntity0 = (CjddAlbumEntity)object0;
@@ -486,7 +488,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         cjddFragmentTakePhotoBinding5 = null;
                     }
 
-                    cjddFragmentTakePhotoBinding5.gridRecycler.setVisibility(View.VISIBLE);
+                    cjddFragmentTakePhotoBinding5.recyclerGrid.setVisibility(View.VISIBLE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding6 = binding;
                     if(cjddFragmentTakePhotoBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -495,7 +497,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding6;
                     }
 
-                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.GONE);
+                    cjddFragmentTakePhotoBinding1.recyclerTime.setVisibility(View.GONE);
                 }
                 else {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding7 = binding;
@@ -504,7 +506,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         cjddFragmentTakePhotoBinding7 = null;
                     }
 
-                    cjddFragmentTakePhotoBinding7.gridRecycler.setVisibility(View.GONE);
+                    cjddFragmentTakePhotoBinding7.recyclerGrid.setVisibility(View.GONE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding8 = binding;
                     if(cjddFragmentTakePhotoBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -513,7 +515,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding8;
                     }
 
-                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.VISIBLE);
+                    cjddFragmentTakePhotoBinding1.recyclerTime.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -581,10 +583,9 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 dialog0.dismiss();
                 c5gtn9f0 = Unit.INSTANCE;
             }
-            gcvixva.Rdvm3bow8z.fqoh0fjaf(c5gtn9f0);
         }
         catch(Throwable throwable0) {
-            gcvixva.Rdvm3bow8z.fqoh0fjaf(Aff4at.u9jjhbpoy(throwable0));
+            // runCatching: a failed dismiss is ignored
         }
 
         permissionRequested = true;
@@ -593,23 +594,23 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
         if (granted) {
             if (requestCode == 0) {
-                Gginbijwf.dirtx7e1(this)
-                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseMediaType(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             } else {
-                Gginbijwf.dirtx7e1(this)
-                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseCameraMode(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             }
         } else {
             Toast.makeText(requireActivity(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
@@ -641,7 +642,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         throw (T) thrown;
     }
 
-    public final class PhotoPickCallback implements Tzhzmzwp58<LocalMedia> {
+    public final class PhotoPickCallback implements ListCallback<LocalMedia> {
             private final int requestCode;
 
             public PhotoPickCallback(int n) {
@@ -655,14 +656,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         }
 
         @SuppressLint("LogNotTimber")
-        @Override  // app.picker.callback.Tzhzmzwp58
-        public void u9jjhbpoy(@NotNull List<LocalMedia> list) {
+        @Override  // app.picker.callback.ListCallback
+        public void onSuccess(@NotNull List<LocalMedia> list) {
             try {
                 new Object().hashCode();
                 Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
                 if(list.size() > 0) {
                     LocalMedia localMedia0 = list.get(0);
-                    String s = localMedia0.ujz228p();
+                    String s = localMedia0.getPath();
                     Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
                     Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
                     String extension = kotlin.text.StringsKt.substringAfterLast(s, '.', "").toLowerCase();
@@ -679,14 +680,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         return;
                     }
 
-                    CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.companion;
+                    CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.Companion;
                     FragmentActivity fragmentActivity0 = CjddTakePhotoFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
                     CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
                     long v = currentPet == null ? 0L : currentPet.getPetId();
-                    String s1 = localMedia0.ujz228p();
+                    String s1 = localMedia0.getPath();
                     Intrinsics.checkNotNullExpressionValue(s1, XorDecoder.decodeXor("", ""));
-                    CjddSelectPhotoFinishDialog.Companion.showWithDefaults(cjddSelectPhotoFinishDialog$Companion0, fragmentActivity0, v, s1, localMedia0.cm6kr4stp() * 1000, null, null, 48, null);
+                    cjddSelectPhotoFinishDialog$Companion0.show(fragmentActivity0, v, s1, localMedia0.getDateAddedTime() * 1000, null, null);
                 }
             }
             catch(Throwable throwable0) {
@@ -703,7 +704,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         private void buildNoop() { new StringBuilder().toString(); }
         private void hashNoop() { new Object().hashCode(); }
 
-            @Override  // app.picker.callback.Tzhzmzwp58
+            @Override  // app.picker.callback.ListCallback
         public void onCancel() {
             System.currentTimeMillis();
         }
@@ -714,7 +715,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         menuItems.add(new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")));
         menuItems.add(new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")));
 
-        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        CjddBottomSelectedDialog.Launcher dialogLauncher = CjddBottomSelectedDialog.Companion;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
@@ -772,7 +773,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         bottomItems.add(new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")));
         bottomItems.add(new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", "")));
 
-        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        CjddBottomSelectedDialog.Launcher dialogLauncher = CjddBottomSelectedDialog.Companion;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
@@ -790,7 +791,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 int selectedId = cjddBottomSelectedEntity0.getSelectedId();
                 switch (selectedId) {
                     case 0:
-                        FragmentRouter.navigateWithDefaults(
+                        FragmentRouter.navigateTo$default(
                             CjddTakePhotoFragment.accessGetRouter(CjddTakePhotoFragment.this),
                             XorDecoder.decodeXor("", ""),
                             MapsKt.mapOf(
@@ -806,7 +807,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         break;
 
                     case 1:
-                        CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.companion;
+                        CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.Companion;
                         FragmentActivity finishActivity = CjddTakePhotoFragment.this.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(finishActivity, XorDecoder.decodeXor("", ""));
                         CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
@@ -828,7 +829,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                             + XorDecoder.decodeXor("", "");
 
                         File outputFile = new File(timestampFilename);
-                        Syjuhjf.owz69dl0s(new File(cjddAlbumEntity0.getImagePath()), outputFile, false, 0, 6, null);
+                        FilesKt.copyTo(new File(cjddAlbumEntity0.getImagePath()), outputFile, false, 8192);
 
                         MediaScannerConnection.scanFile(
                             CjddTakePhotoFragment.this.requireContext(),
@@ -916,7 +917,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     public final class CjddGridAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
         public CjddGridAlbumAdapter() {
-            super(R.layout.cjdd_item_pet_album_grid, null, 2, null);
+            super(R.layout.cjdd_item_pet_album_grid);
             new StringBuilder().toString();
             Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
             int[] arr_i = {5};
@@ -928,7 +929,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
             Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
             ImageView imageView0 = (ImageView)baseViewHolder.getView(R.id.iv_img);
-            ImageLoader.loadThumbnail(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
+            ImageLoader.loadWithTransformDefault(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
         }
 
         private void arrayNoop() {
@@ -943,7 +944,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     public final class CjddTimeAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
         public CjddTimeAlbumAdapter() {
-            super(R.layout.cjdd_item_pet_album_timeline, null, 2, null);
+            super(R.layout.cjdd_item_pet_album_timeline);
             Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
         }
 
@@ -962,11 +963,11 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             if (isLeftSide) {
                 baseViewHolder.setVisible(R.id.ll_left, true);
                 baseViewHolder.setGone(R.id.ll_right, true);
-                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_left), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+                ImageLoader.loadWithTransformDefault((ImageView) baseViewHolder.getView(R.id.iv_img_left), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
             } else {
                 baseViewHolder.setGone(R.id.ll_left, true);
                 baseViewHolder.setVisible(R.id.ll_right, true);
-                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_right), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+                ImageLoader.loadWithTransformDefault((ImageView) baseViewHolder.getView(R.id.iv_img_right), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
             }
         }
 
