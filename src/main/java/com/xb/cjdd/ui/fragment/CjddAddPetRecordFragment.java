@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.BaseFragment;
+import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.databinding.CjddFragmentAddPetRecordBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
@@ -41,12 +41,12 @@ import org.jetbrains.annotations.Nullable;
 import app.media.util.DateUtils;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
-import app.common.util.common.TimeUtils;
+import app.media.util.DateUtils2;
 import app.codec.XorDecoder;
-import app.ext.core.util.nav.Navigation;
+import app.device.display.FragmentRouter;
 
 @Route(path = "/module_flavors/nmcj_add_pet_record")
-public final class CjddAddPetRecordFragment extends BaseFragment {
+public final class CjddAddPetRecordFragment extends PuFDdragment {
 
     private CjddFragmentAddPetRecordBinding binding;
     @NotNull
@@ -91,7 +91,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         CjddFragmentAddPetRecordBinding inflate = CjddFragmentAddPetRecordBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorDecoder.decodeXor("", ""));
         this.binding = inflate;
-        ConstraintLayout layout = inflate.getRootLayout();
+        ConstraintLayout layout = inflate.getRoot();
         new Random().nextInt(1);
         return layout;
     }
@@ -99,7 +99,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
     private final void loadPet() {
         CjddPetDataEntity currentPetData = PetStore.INSTANCE.getCurrentPetData();
         if (currentPetData == null) {
-            getPresenter().goBack();
+            getPresenter().popBackStackSafely();
             new Random().nextInt(1);
             return;
         }
@@ -125,7 +125,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        CjddRoundImageView cjddRoundImageView = cjddFragmentAddPetRecordBinding.avatarImage;
+        CjddRoundImageView cjddRoundImageView = cjddFragmentAddPetRecordBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(cjddRoundImageView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity = this.currentPet;
         ImageLoader.loadAvatarDefault(cjddRoundImageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
@@ -134,19 +134,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        TextView textView = cjddFragmentAddPetRecordBinding3.petNameText;
+        TextView textView = cjddFragmentAddPetRecordBinding3.tvPetName;
         CjddPetDataEntity cjddPetDataEntity2 = this.currentPet;
         textView.setText(cjddPetDataEntity2 == null ? null : cjddPetDataEntity2.getName());
         CjddPetDataEntity petForBirth = this.currentPet;
         long dateOfBirth = petForBirth == null ? 0L : petForBirth.getDateOfBirth();
         // age in whole years, never negative
-        int daysBetween = dateOfBirth > 0 ? Math.max(0, TimeUtils.daysBetween(System.currentTimeMillis(), dateOfBirth) / 365) : 0;
+        int daysBetween = dateOfBirth > 0 ? Math.max(0, DateUtils2.daysBetween(System.currentTimeMillis(), dateOfBirth) / 365) : 0;
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        TextView textView2 = cjddFragmentAddPetRecordBinding4.petSubText;
+        TextView textView2 = cjddFragmentAddPetRecordBinding4.tvPetSub;
         StringBuilder append = new StringBuilder().append(daysBetween).append(XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity3 = this.currentPet;
         String variety = cjddPetDataEntity3 == null ? null : cjddPetDataEntity3.getVariety();
@@ -161,7 +161,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
-        ImageView imageView = cjddFragmentAddPetRecordBinding5.sexImage;
+        ImageView imageView = cjddFragmentAddPetRecordBinding5.ivSex;
         imageView.setImageResource(z ? com.xb.cjdd.R.drawable.cjdd_record_sex_male : com.xb.cjdd.R.drawable.cjdd_select_pet_sex_female);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
@@ -169,7 +169,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         } else {
             cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding6;
         }
-        cjddFragmentAddPetRecordBinding2.sexImage.setVisibility(0);
+        cjddFragmentAddPetRecordBinding2.ivSex.setVisibility(0);
     }
 
     private final void updateStepViews() {
@@ -180,19 +180,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.step1Text.setSelected(this.stepIndex == 0);
+        cjddFragmentAddPetRecordBinding.tvStep1.setSelected(this.stepIndex == 0);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.step2Text.setSelected(this.stepIndex == 1);
+        cjddFragmentAddPetRecordBinding3.tvStep2.setSelected(this.stepIndex == 1);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.step3Text.setSelected(this.stepIndex == 2);
+        cjddFragmentAddPetRecordBinding4.tvStep3.setSelected(this.stepIndex == 2);
         switch (this.stepIndex) {
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
@@ -200,32 +200,32 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding5 = null;
                 }
-                cjddFragmentAddPetRecordBinding5.nextText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding5.tvNext.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
                 if (cjddFragmentAddPetRecordBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding6 = null;
                 }
-                cjddFragmentAddPetRecordBinding6.backText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding6.tvCancel.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
                 if (cjddFragmentAddPetRecordBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding7 = null;
                 }
-                cjddFragmentAddPetRecordBinding7.stepOneLayout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding7.vStep1.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
                 if (cjddFragmentAddPetRecordBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding8 = null;
                 }
-                cjddFragmentAddPetRecordBinding8.step2Layout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding8.vStep2.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
-                cjddFragmentAddPetRecordBinding2.step3Layout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(8);
                 updateRecordDate();
                 break;
             case 2:
@@ -234,32 +234,32 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding10 = null;
                 }
-                cjddFragmentAddPetRecordBinding10.nextText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding10.tvNext.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
                 if (cjddFragmentAddPetRecordBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding11 = null;
                 }
-                cjddFragmentAddPetRecordBinding11.backText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding11.tvCancel.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
                 if (cjddFragmentAddPetRecordBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding12 = null;
                 }
-                cjddFragmentAddPetRecordBinding12.stepOneLayout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding12.vStep1.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
                 if (cjddFragmentAddPetRecordBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding13 = null;
                 }
-                cjddFragmentAddPetRecordBinding13.step2Layout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding13.vStep2.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding14 = this.binding;
                 if (cjddFragmentAddPetRecordBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding14;
                 }
-                cjddFragmentAddPetRecordBinding2.step3Layout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(0);
                 updateInputLayouts();
                 if (this.selectedType == 2) {
                     updateRecordTypeSelection();
@@ -271,32 +271,32 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding15 = null;
                 }
-                cjddFragmentAddPetRecordBinding15.nextText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding15.tvNext.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding16 = this.binding;
                 if (cjddFragmentAddPetRecordBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding16 = null;
                 }
-                cjddFragmentAddPetRecordBinding16.backText.setText(XorDecoder.decodeXor("", ""));
+                cjddFragmentAddPetRecordBinding16.tvCancel.setText(XorDecoder.decodeXor("", ""));
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding17 = this.binding;
                 if (cjddFragmentAddPetRecordBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding17 = null;
                 }
-                cjddFragmentAddPetRecordBinding17.stepOneLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding17.vStep1.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding18 = this.binding;
                 if (cjddFragmentAddPetRecordBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding18 = null;
                 }
-                cjddFragmentAddPetRecordBinding18.step2Layout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding18.vStep2.setVisibility(8);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding19 = this.binding;
                 if (cjddFragmentAddPetRecordBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding19;
                 }
-                cjddFragmentAddPetRecordBinding2.step3Layout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(8);
                 break;
         }
         String s = XorDecoder.decodeXor("", "")
@@ -313,87 +313,87 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             cjddFragmentAddPetRecordBinding = null;
         }
         CjddAddPetRecordFragment fragment = this;
-        cjddFragmentAddPetRecordBinding.backImage.setOnClickListener(view -> onBackClick(fragment, view));
+        cjddFragmentAddPetRecordBinding.ivBack.setOnClickListener(view -> onBackClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.petInfoLayout.setOnClickListener(view -> onPetInfoClick(fragment, view));
+        cjddFragmentAddPetRecordBinding3.llPetInfo.setOnClickListener(view -> onPetInfoClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.petSwitchImage.setOnClickListener(view -> onPetSwitchClick(fragment, view));
+        cjddFragmentAddPetRecordBinding4.ivPetSwitch.setOnClickListener(view -> onPetSwitchClick(fragment, view));
         this.typeAdapter.setOnItemClickListener((adapter, view, i) -> onTypeItemClick(fragment, adapter, view, i));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
-        cjddFragmentAddPetRecordBinding5.dateText.setOnClickListener(view -> onDateClick(fragment, view));
+        cjddFragmentAddPetRecordBinding5.tvDate.setOnClickListener(view -> onDateClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
-        cjddFragmentAddPetRecordBinding6.timeText.setOnClickListener(view -> onTimeClick(fragment, view));
+        cjddFragmentAddPetRecordBinding6.tvTime.setOnClickListener(view -> onTimeClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
         if (cjddFragmentAddPetRecordBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding7 = null;
         }
-        cjddFragmentAddPetRecordBinding7.typeCheckText.setOnClickListener(view -> onTypeCheckClick(fragment, view));
+        cjddFragmentAddPetRecordBinding7.ivTypeCheck.setOnClickListener(view -> onTypeCheckClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
         if (cjddFragmentAddPetRecordBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding8 = null;
         }
-        cjddFragmentAddPetRecordBinding8.typeVaccinesImage.setOnClickListener(view -> onTypeVaccineClick(fragment, view));
+        cjddFragmentAddPetRecordBinding8.ivTypeVaccines.setOnClickListener(view -> onTypeVaccineClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
         if (cjddFragmentAddPetRecordBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding9 = null;
         }
-        cjddFragmentAddPetRecordBinding9.typeExerciseText.setOnClickListener(view -> onTypeExerciseClick(fragment, view));
+        cjddFragmentAddPetRecordBinding9.ivTypeSickness.setOnClickListener(view -> onTypeExerciseClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
         if (cjddFragmentAddPetRecordBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding10 = null;
         }
-        cjddFragmentAddPetRecordBinding10.stateGoodText.setOnClickListener(view -> onStateGoodClick(fragment, view));
+        cjddFragmentAddPetRecordBinding10.ivStateGood.setOnClickListener(view -> onStateGoodClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
         if (cjddFragmentAddPetRecordBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding11 = null;
         }
-        cjddFragmentAddPetRecordBinding11.stateAttentionText.setOnClickListener(view -> onStateAttentionClick(fragment, view));
+        cjddFragmentAddPetRecordBinding11.ivStateAttention.setOnClickListener(view -> onStateAttentionClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
         if (cjddFragmentAddPetRecordBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding12 = null;
         }
-        cjddFragmentAddPetRecordBinding12.stateBadText.setOnClickListener(view -> onStateBadClick(fragment, view));
+        cjddFragmentAddPetRecordBinding12.ivStateAbnormal.setOnClickListener(view -> onStateBadClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
         if (cjddFragmentAddPetRecordBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding13 = null;
         }
-        cjddFragmentAddPetRecordBinding13.birthdayPickText.setOnClickListener(view -> onBirthdayPickClick(fragment, view));
+        cjddFragmentAddPetRecordBinding13.llVaccinesNext.setOnClickListener(view -> onBirthdayPickClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding14 = this.binding;
         if (cjddFragmentAddPetRecordBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding14 = null;
         }
-        cjddFragmentAddPetRecordBinding14.backText.setOnClickListener(view -> onBackTextClick(fragment, view));
+        cjddFragmentAddPetRecordBinding14.tvCancel.setOnClickListener(view -> onBackTextClick(fragment, view));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding15 = this.binding;
         if (cjddFragmentAddPetRecordBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding15;
         }
-        cjddFragmentAddPetRecordBinding2.nextText.setOnClickListener(view -> onNextClick(fragment, view));
+        cjddFragmentAddPetRecordBinding2.tvNext.setOnClickListener(view -> onNextClick(fragment, view));
     }
 
     private final void updateRecordTypeSelection() {
@@ -403,19 +403,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding2 = null;
         }
-        cjddFragmentAddPetRecordBinding2.typeCheckText.setSelected(false);
+        cjddFragmentAddPetRecordBinding2.ivTypeCheck.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.typeVaccinesImage.setSelected(false);
+        cjddFragmentAddPetRecordBinding3.ivTypeVaccines.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.typeExerciseText.setSelected(false);
+        cjddFragmentAddPetRecordBinding4.ivTypeSickness.setSelected(false);
         int i = this.recordType;
         if (i == 0) {
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
@@ -423,20 +423,20 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding5 = null;
             }
-            cjddFragmentAddPetRecordBinding5.typeCheckText.setSelected(true);
+            cjddFragmentAddPetRecordBinding5.ivTypeCheck.setSelected(true);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
             if (cjddFragmentAddPetRecordBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding6 = null;
             }
-            cjddFragmentAddPetRecordBinding6.exerciseDetailLayout.setVisibility(0);
+            cjddFragmentAddPetRecordBinding6.llCheck.setVisibility(0);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
             if (cjddFragmentAddPetRecordBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding7;
             }
-            cjddFragmentAddPetRecordBinding.vaccinesLayout.setVisibility(8);
+            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(8);
             this.petState = 0;
             updateStateSelection();
         } else if (i != 1) {
@@ -446,20 +446,20 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding8 = null;
                 }
-                cjddFragmentAddPetRecordBinding8.typeExerciseText.setSelected(true);
+                cjddFragmentAddPetRecordBinding8.ivTypeSickness.setSelected(true);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding9 = null;
                 }
-                cjddFragmentAddPetRecordBinding9.exerciseDetailLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding9.llCheck.setVisibility(0);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
                 if (cjddFragmentAddPetRecordBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding10;
                 }
-                cjddFragmentAddPetRecordBinding.vaccinesLayout.setVisibility(8);
+                cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(8);
                 this.petState = 0;
                 updateStateSelection();
             }
@@ -469,20 +469,20 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding11 = null;
             }
-            cjddFragmentAddPetRecordBinding11.typeVaccinesImage.setSelected(true);
+            cjddFragmentAddPetRecordBinding11.ivTypeVaccines.setSelected(true);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
             if (cjddFragmentAddPetRecordBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding12 = null;
             }
-            cjddFragmentAddPetRecordBinding12.exerciseDetailLayout.setVisibility(8);
+            cjddFragmentAddPetRecordBinding12.llCheck.setVisibility(8);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
             if (cjddFragmentAddPetRecordBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding13;
             }
-            cjddFragmentAddPetRecordBinding.vaccinesLayout.setVisibility(0);
+            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(0);
         }
         String s = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");
@@ -496,19 +496,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.stateGoodText.setSelected(false);
+        cjddFragmentAddPetRecordBinding.ivStateGood.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.stateAttentionText.setSelected(false);
+        cjddFragmentAddPetRecordBinding3.ivStateAttention.setSelected(false);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.stateBadText.setSelected(false);
+        cjddFragmentAddPetRecordBinding4.ivStateAbnormal.setSelected(false);
         switch (this.petState) {
             case 0:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
@@ -517,7 +517,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding5;
                 }
-                cjddFragmentAddPetRecordBinding2.stateGoodText.setSelected(true);
+                cjddFragmentAddPetRecordBinding2.ivStateGood.setSelected(true);
                 return;
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
@@ -526,7 +526,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding6;
                 }
-                cjddFragmentAddPetRecordBinding2.stateAttentionText.setSelected(true);
+                cjddFragmentAddPetRecordBinding2.ivStateAttention.setSelected(true);
                 return;
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
@@ -535,7 +535,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding7;
                 }
-                cjddFragmentAddPetRecordBinding2.stateBadText.setSelected(true);
+                cjddFragmentAddPetRecordBinding2.ivStateAbnormal.setSelected(true);
                 return;
             default:
                 return;
@@ -551,37 +551,37 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.foodLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding.llFood.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.exerciseLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding3.llExercise.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.healthLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding4.llHealth.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
-        cjddFragmentAddPetRecordBinding5.vaccinesLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding5.llVaccines.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
-        cjddFragmentAddPetRecordBinding6.nursingLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding6.llNursing.setVisibility(8);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
         if (cjddFragmentAddPetRecordBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding7 = null;
         }
-        cjddFragmentAddPetRecordBinding7.weightLayout.setVisibility(8);
+        cjddFragmentAddPetRecordBinding7.llWeight.setVisibility(8);
         switch (this.selectedType) {
             case 0:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
@@ -590,7 +590,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding8;
                 }
-                cjddFragmentAddPetRecordBinding2.foodLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llFood.setVisibility(0);
                 return;
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
@@ -599,7 +599,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
-                cjddFragmentAddPetRecordBinding2.exerciseLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llExercise.setVisibility(0);
                 return;
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
@@ -608,7 +608,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding10;
                 }
-                cjddFragmentAddPetRecordBinding2.healthLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llHealth.setVisibility(0);
                 return;
             case 3:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
@@ -617,7 +617,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding11;
                 }
-                cjddFragmentAddPetRecordBinding2.nursingLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llNursing.setVisibility(0);
                 return;
             case 6:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
@@ -626,7 +626,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding12;
                 }
-                cjddFragmentAddPetRecordBinding2.weightLayout.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llWeight.setVisibility(0);
                 return;
             default:
                 return;
@@ -696,7 +696,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
 
     private final void showDatePicker(int type) {
         this.pickType = type;
-        CjddBirthdayPickDialog.Companion launcher = CjddBirthdayPickDialog.launcher;
+        CjddBirthdayPickDialog.Launcher launcher = CjddBirthdayPickDialog.launcher;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         final class DatePickedCallback extends Lambda implements Function1 {
@@ -711,7 +711,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         recordBinding = null;
                     }
-                    recordBinding.vaccinesNextInput.setText(DateUtils.INSTANCE.formatTimestampWithPattern(CjddAddPetRecordFragment.getVaccineDate(CjddAddPetRecordFragment.this),
+                    recordBinding.etVaccinesNext.setText(DateUtils.instance.formatWithPattern(CjddAddPetRecordFragment.getVaccineDate(CjddAddPetRecordFragment.this),
                             XorDecoder.decodeXor("", "")));
                 }
             }
@@ -754,19 +754,19 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.dateText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding.tvDate.setText(DateUtils.instance.formatWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = this.binding;
         if (cjddFragmentAddPetRecordBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding2 = null;
         }
-        cjddFragmentAddPetRecordBinding2.timeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding2.tvTime.setText(DateUtils.instance.formatWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        ImageView imageView = cjddFragmentAddPetRecordBinding3.avatarTimeImage;
+        ImageView imageView = cjddFragmentAddPetRecordBinding3.ivAvatarTime;
         Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity cjddPetDataEntity = this.currentPet;
         ImageLoader.loadAvatarDefault(imageView, cjddPetDataEntity == null ? null : cjddPetDataEntity.getHead(), 0, 2, null);
@@ -775,7 +775,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        TextView textView = cjddFragmentAddPetRecordBinding4.petNameTimeText;
+        TextView textView = cjddFragmentAddPetRecordBinding4.tvPetNameTime;
         CjddPetDataEntity cjddPetDataEntity2 = this.currentPet;
         textView.setText(cjddPetDataEntity2 == null ? null : cjddPetDataEntity2.getName());
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
@@ -783,13 +783,13 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
-        cjddFragmentAddPetRecordBinding5.recordTitleTimeText.setText(this.typeNames.get(this.selectedType));
+        cjddFragmentAddPetRecordBinding5.tvRecordTitleTime.setText(this.typeNames.get(this.selectedType));
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
-        cjddFragmentAddPetRecordBinding6.dateTimeText.setText(DateUtils.INSTANCE.formatTimestampWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
+        cjddFragmentAddPetRecordBinding6.tvDateTime.setText(DateUtils.instance.formatWithPattern(this.currentTime, XorDecoder.decodeXor("", "")));
         new StringBuilder().toString();
     }
 
@@ -889,7 +889,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         int i = cjddAddPetRecordFragment.stepIndex;
         if (i == 0) {
-            cjddAddPetRecordFragment.getPresenter().goBack();
+            cjddAddPetRecordFragment.getPresenter().popBackStackSafely();
         } else {
             cjddAddPetRecordFragment.stepIndex = i - 1;
             cjddAddPetRecordFragment.updateStepViews();
@@ -900,8 +900,8 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
         int selectedType = cjddAddPetRecordFragment.selectedType;
         if (selectedType == 7) {
-            cjddAddPetRecordFragment.getPresenter().goBack();
-            Navigation.navigate$default(cjddAddPetRecordFragment.getPresenter(),
+            cjddAddPetRecordFragment.getPresenter().popBackStackSafely();
+            FragmentRouter.navigateTo$default(cjddAddPetRecordFragment.getPresenter(),
                     XorDecoder.decodeXor("", ""),
                     null, false, 6, null);
             String s = XorDecoder.decodeXor("", "")
@@ -909,7 +909,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             return;
         }
         if (selectedType < 0) {
-            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
             return;
         }
         int stepIndex = cjddAddPetRecordFragment.stepIndex;
@@ -925,9 +925,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding = null;
                 }
-                CharSequence text = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
+                CharSequence text = cjddFragmentAddPetRecordBinding.etFoodType.getText().toString();
                 if (text == null || text.length() == 0) {
-                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     System.identityHashCode(null);
                     return;
                 }
@@ -936,9 +936,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding2 = null;
                 }
-                CharSequence text2 = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
+                CharSequence text2 = cjddFragmentAddPetRecordBinding2.etFoodWeight.getText().toString();
                 if (text2 == null || text2.length() == 0) {
-                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     System.identityHashCode(null);
                     return;
                 }
@@ -949,9 +949,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding = null;
                 }
-                CharSequence text = cjddFragmentAddPetRecordBinding.exerciseTypeInput.getText().toString();
+                CharSequence text = cjddFragmentAddPetRecordBinding.etExerciseType.getText().toString();
                 if (text == null || text.length() == 0) {
-                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     return;
                 }
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
@@ -959,9 +959,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding2 = null;
                 }
-                CharSequence text2 = cjddFragmentAddPetRecordBinding2.exerciseDurationInput.getText().toString();
+                CharSequence text2 = cjddFragmentAddPetRecordBinding2.etExerciseDuration.getText().toString();
                 if (text2 == null || text2.length() == 0) {
-                    BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     return;
                 }
                 Unit unit = Unit.INSTANCE;
@@ -973,9 +973,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                             cjddFragmentAddPetRecordBinding = null;
                         }
-                        CharSequence text = cjddFragmentAddPetRecordBinding.remarkInput.getText().toString();
+                        CharSequence text = cjddFragmentAddPetRecordBinding.etRemark.getText().toString();
                         if (text == null || text.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                             return;
                         }
                         Unit unit = Unit.INSTANCE;
@@ -985,9 +985,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                             cjddFragmentAddPetRecordBinding = null;
                         }
-                        CharSequence text = cjddFragmentAddPetRecordBinding.weightTypeInput.getText().toString();
+                        CharSequence text = cjddFragmentAddPetRecordBinding.etWeightType.getText().toString();
                         if (text == null || text.length() == 0) {
-                            BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                             return;
                         }
                         Unit unit = Unit.INSTANCE;
@@ -998,9 +998,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding = null;
                     }
-                    CharSequence text = cjddFragmentAddPetRecordBinding.nursingTypeInput.getText().toString();
+                    CharSequence text = cjddFragmentAddPetRecordBinding.etNursingType.getText().toString();
                     if (text == null || text.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                     Unit unit = Unit.INSTANCE;
@@ -1012,9 +1012,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding = null;
                     }
-                    CharSequence text = cjddFragmentAddPetRecordBinding.vaccinesTypeInput.getText().toString();
+                    CharSequence text = cjddFragmentAddPetRecordBinding.etVaccinesType.getText().toString();
                     if (text == null || text.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1023,9 +1023,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding2 = null;
                     }
-                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.vaccinesCompanyInput.getText().toString();
+                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.etVaccinesCompany.getText().toString();
                     if (text2 == null || text2.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1034,9 +1034,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding3 = null;
                     }
-                    CharSequence text3 = cjddFragmentAddPetRecordBinding3.vaccinesDateInput.getText().toString();
+                    CharSequence text3 = cjddFragmentAddPetRecordBinding3.etVaccinesNum.getText().toString();
                     if (text3 == null || text3.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1045,9 +1045,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding4 = null;
                     }
-                    CharSequence text4 = cjddFragmentAddPetRecordBinding4.vaccinesHospitalInput.getText().toString();
+                    CharSequence text4 = cjddFragmentAddPetRecordBinding4.etVaccinesHospital.getText().toString();
                     if (text4 == null || text4.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1057,9 +1057,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding = null;
                     }
-                    CharSequence text = cjddFragmentAddPetRecordBinding.tempInput.getText().toString();
+                    CharSequence text = cjddFragmentAddPetRecordBinding.etTemp.getText().toString();
                     if (text == null || text.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                     CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
@@ -1067,9 +1067,9 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentAddPetRecordBinding2 = null;
                     }
-                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.checkDetailInput.getText().toString();
+                    CharSequence text2 = cjddFragmentAddPetRecordBinding2.etCoin.getText().toString();
                     if (text2 == null || text2.length() == 0) {
-                        BaseFragment.showToastWithDefaults$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                 }
@@ -1084,25 +1084,25 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding = null;
             }
-            String foodType = cjddFragmentAddPetRecordBinding.foodTypeInput.getText().toString();
+            String foodType = cjddFragmentAddPetRecordBinding.etFoodType.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding2 = null;
             }
-            String foodWeight = cjddFragmentAddPetRecordBinding2.foodWeightInput.getText().toString();
+            String foodWeight = cjddFragmentAddPetRecordBinding2.etFoodWeight.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding3 = null;
             }
-            String exerciseType = cjddFragmentAddPetRecordBinding3.exerciseTypeInput.getText().toString();
+            String exerciseType = cjddFragmentAddPetRecordBinding3.etExerciseType.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding4 = null;
             }
-            String exerciseDuration = cjddFragmentAddPetRecordBinding4.exerciseDurationInput.getText().toString();
+            String exerciseDuration = cjddFragmentAddPetRecordBinding4.etExerciseDuration.getText().toString();
             int recordType = cjddAddPetRecordFragment.recordType;
             int petState = cjddAddPetRecordFragment.petState;
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = cjddAddPetRecordFragment.binding;
@@ -1110,61 +1110,61 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding5 = null;
             }
-            String temp = cjddFragmentAddPetRecordBinding5.tempInput.getText().toString();
+            String temp = cjddFragmentAddPetRecordBinding5.etTemp.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding6 = null;
             }
-            String checkDetail = cjddFragmentAddPetRecordBinding6.checkDetailInput.getText().toString();
+            String checkDetail = cjddFragmentAddPetRecordBinding6.etCoin.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding7 = null;
             }
-            String vaccinesType = cjddFragmentAddPetRecordBinding7.vaccinesTypeInput.getText().toString();
+            String vaccinesType = cjddFragmentAddPetRecordBinding7.etVaccinesType.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding8 = null;
             }
-            String vaccinesCompany = cjddFragmentAddPetRecordBinding8.vaccinesCompanyInput.getText().toString();
+            String vaccinesCompany = cjddFragmentAddPetRecordBinding8.etVaccinesCompany.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding9 = null;
             }
-            String vaccinesDate = cjddFragmentAddPetRecordBinding9.vaccinesDateInput.getText().toString();
+            String vaccinesDate = cjddFragmentAddPetRecordBinding9.etVaccinesNum.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding10 = null;
             }
-            String vaccinesHospital = cjddFragmentAddPetRecordBinding10.vaccinesHospitalInput.getText().toString();
+            String vaccinesHospital = cjddFragmentAddPetRecordBinding10.etVaccinesHospital.getText().toString();
             long vaccineDate = cjddAddPetRecordFragment.vaccineDate;
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding11 = null;
             }
-            String nursingType = cjddFragmentAddPetRecordBinding11.nursingTypeInput.getText().toString();
+            String nursingType = cjddFragmentAddPetRecordBinding11.etNursingType.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding12 = null;
             }
-            String weightType = cjddFragmentAddPetRecordBinding12.weightTypeInput.getText().toString();
+            String weightType = cjddFragmentAddPetRecordBinding12.etWeightType.getText().toString();
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = cjddAddPetRecordFragment.binding;
             if (cjddFragmentAddPetRecordBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding13 = null;
             }
-            String remark = cjddFragmentAddPetRecordBinding13.remarkInput.getText().toString();
+            String remark = cjddFragmentAddPetRecordBinding13.etRemark.getText().toString();
             CjddPetRecordEntity entity = new CjddPetRecordEntity(currentTimeMillis, recordSelectedType, petId, recordTime, foodType,
                     foodWeight, exerciseType, exerciseDuration, recordType, petState, temp, checkDetail, vaccinesType,
                     vaccinesCompany, vaccinesDate, vaccinesHospital, vaccineDate, nursingType, weightType, remark);
-            PetStore.INSTANCE.addRecord(entity);
-            cjddAddPetRecordFragment.getPresenter().goBack();
+            PetStore.INSTANCE.addPetRecord(entity);
+            cjddAddPetRecordFragment.getPresenter().popBackStackSafely();
         }
     }
 
@@ -1249,7 +1249,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             }
         }
         companion.showPetById(fragmentActivityRequireActivity, cjddPetDataEntity == null ? 0L : cjddPetDataEntity.getPetId(),
-                CjddAddPetRecordFragment$PetDialogAction.INSTANCE, new PetEditedCallback());
+                RecordAction.INSTANCE, new PetEditedCallback());
         String s = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");
     }
@@ -1261,7 +1261,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.petInfoLayout.performClick();
+        cjddFragmentAddPetRecordBinding.llPetInfo.performClick();
         new Object().hashCode();
     }
 
@@ -1287,7 +1287,7 @@ public final class CjddAddPetRecordFragment extends BaseFragment {
 
     private static final void onBackClick(CjddAddPetRecordFragment cjddAddPetRecordFragment, View view) {
         Intrinsics.checkNotNullParameter(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""));
-        cjddAddPetRecordFragment.getPresenter().goBack();
+        cjddAddPetRecordFragment.getPresenter().popBackStackSafely();
         int i = (new int[]{5})[0];
     }
 
