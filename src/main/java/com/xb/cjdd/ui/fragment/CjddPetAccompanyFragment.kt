@@ -162,7 +162,7 @@ class CjddPetAccompanyFragment : PuFDdragment() {
 
     private fun loadTasks() {
         tasks.clear()
-        val stored = PetStore.getPetTasks()
+        val stored = PetStore.INSTANCE.getPetTasks()
         if (stored.isEmpty()) {
             tasks.addAll(defaultTasks())
             saveAndRefresh()
@@ -171,19 +171,19 @@ class CjddPetAccompanyFragment : PuFDdragment() {
         }
     }
 
-    private fun withAddPlaceholder(): List<CjddPetTask> {
+    private fun withAddPlaceholder(): MutableList<CjddPetTask> {
         val list = tasks.toMutableList()
         list.add(CjddPetTask(name = XorDecoder.decode("", ""), active = false, preDate = "", nextDate = "", period = 7, index = -1))
         return list
     }
 
     private fun saveAndRefresh() {
-        PetStore.saveTasks(tasks.toList())
+        PetStore.INSTANCE.saveTasks(tasks.toList())
         adapter.value.setNewData(withAddPlaceholder())
     }
 
     private fun onAddClicked() {
-        getPresenter().back()
+        getPresenter().popBackStackSafely()
     }
 
     private fun onAddTask() {
@@ -197,7 +197,7 @@ class CjddPetAccompanyFragment : PuFDdragment() {
         ) { input ->
             val name = input.trim()
             if (name.isEmpty()) {
-                showToastWithDefaults(XorDecoder.decode("", ""))
+                showToast(XorDecoder.decode("", ""), 0)
                 return@show
             }
             // New tasks continue after the highest existing index (defaults start at 0..5)
@@ -227,7 +227,7 @@ class CjddPetAccompanyFragment : PuFDdragment() {
     private fun pickDate(currentValue: String, onPicked: (String) -> Unit) {
         val initialMillis = currentValue.takeIf { it.isNotBlank() }?.let { parseDate(it) }?.takeIf { it > 0 }
             ?: System.currentTimeMillis()
-        CjddBirthdayPickDialog.show(requireActivity(), 0, initialMillis) { millis ->
+        CjddBirthdayPickDialog.launcher.show(requireActivity(), 0, initialMillis) { millis ->
             onPicked(formatTimestamp(millis))
         }
     }
@@ -251,7 +251,7 @@ class CjddPetAccompanyFragment : PuFDdragment() {
     }
 
     private fun formatTimestamp(timestamp: Long): String {
-        return DateUtils.millisToString(timestamp, XorDecoder.decode("", ""))
+        return DateUtils.instance.formatWithPattern(timestamp, XorDecoder.decode("", ""))
     }
 
     private fun formatDateText(value: String): String {
@@ -260,7 +260,7 @@ class CjddPetAccompanyFragment : PuFDdragment() {
         try {
             val millis = parseDate(value)
             if (millis != 0L) {
-                result = DateUtils.millisToString(millis, XorDecoder.decode("", ""))
+                result = DateUtils.instance.formatWithPattern(millis, XorDecoder.decode("", ""))
             }
         } catch (e: Exception) { }
         return result
