@@ -12,7 +12,6 @@ public final class RefNullInitializer extends Lambda implements Function0 {
    static {
       try {
          instance = new RefNullInitializer();
-         Class.forName(XorDecoder.decodeXor("", ""));
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -22,7 +22,6 @@ public final class WeakRefDelegate<T> {
    @Nullable
    public final T getValue(@Nullable Object thisRef, @NotNull KProperty<?> property) {
       try {
-         Class.forName(XorDecoder.decodeXor("", ""));
          Intrinsics.checkNotNullParameter(property, XorDecoder.decodeXor("", ""));
          return this.ref.get();
       } catch (Throwable thrown) {

@@ -45,12 +45,14 @@ public class StartApp {
         if (next != null) {
             activity = launch(next);
         }
+        View screen = activity.getWindow().getDecorView();
         List<View> windows = windows();
+        windows.remove(screen);
+        windows.add(0, screen);
         for (View root : windows) {
             System.out.println("Window " + root.getClass().getSimpleName() + " " + root.getWidth() + "x" + root.getHeight());
             print(root, "  ");
         }
-        View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
@@ -77,7 +79,7 @@ public class StartApp {
         return activity;
     }
 
-    // The root views of all windows, in the order they were added (the activity first, dialogs above it).
+    // The root views of all windows that show.
     @SuppressWarnings("unchecked")
     static List<View> windows() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -98,7 +100,7 @@ public class StartApp {
             return;
         }
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && view.getId() != 0) {
             try {
                 id = " #" + view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException ignored) {
