@@ -138,7 +138,7 @@ public final class DisplayCutoutHelper {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
             }
             int[] ret = (int[]) o;
-            return ret.length == 2 ? ret[2] : c;
+            return ret.length == 2 ? ret[1] : c;
         } catch (Exception e) {
             String text2 = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
             return 0;

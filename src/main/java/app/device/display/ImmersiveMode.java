@@ -65,6 +65,11 @@ public final class ImmersiveMode {
         }
     }
 
+    // Lays the content out under the status bar.
+    public final void setFullScreenFlags(@NotNull Activity act) {
+        applyUiVisibility(act, layoutFlags);
+    }
+
     /*- Clear the flags that enableImmersive sets so the system bars
      * show again without leaving the activity. */
     public final void clearImmersive(@NotNull Activity act) {
