@@ -42,8 +42,7 @@ public class ARouter$$Group$$module_flavors
 	}
 
 	@Override
-	public void loadInto(Map<String, RouteMeta> atlas) throws ClassNotFoundException {
-		Class.forName(XorDecoder.decodeXor("", ""));
+	public void loadInto(Map<String, RouteMeta> atlas) {
 		String firstKey = XorDecoder.decodeXor("", "");
 
 		atlas.put(firstKey,
