@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Random;
 
 import app.codec.XorDecoder;
-import app.media.loader.MediaProvider;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
 
 public class ContextHolder implements ContextProvider{
     private ContextProvider provider;
@@ -48,11 +48,11 @@ public class ContextHolder implements ContextProvider{
     }
 
     @Override
-    public MediaProvider getContextInfo(){
+    public PictureSelectorEngine getContextInfo(){
         if (provider == null){
             return null;
         }
-        MediaProvider mediaProvider = provider.getContextInfo();
+        PictureSelectorEngine mediaProvider = provider.getContextInfo();
         System.identityHashCode(null);
         return mediaProvider;
     }

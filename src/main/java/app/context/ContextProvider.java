@@ -2,11 +2,11 @@ package app.context;
 
 import android.content.Context;
 
-import app.media.loader.MediaProvider;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
 
 public interface ContextProvider {
 
     Context getContext();
 
-    MediaProvider getContextInfo();
+    PictureSelectorEngine getContextInfo();
 }

@@ -57,9 +57,9 @@ public final class AppInfo {
         String appLabel = "";
         try {
             appLabel =
-                    PuBaseApplDcication.Companion.getApplication().getPackageManager()
-                            .getPackageInfo(PuBaseApplDcication.Companion.getApplication().getPackageName(), 0).applicationInfo
-                            .loadLabel(PuBaseApplDcication.Companion.getApplication().getPackageManager()).toString();
+                    PuBaseApplDcication.companion.getApplication().getPackageManager()
+                            .getPackageInfo(PuBaseApplDcication.companion.getApplication().getPackageName(), 0).applicationInfo
+                            .loadLabel(PuBaseApplDcication.companion.getApplication().getPackageManager()).toString();
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -70,8 +70,8 @@ public final class AppInfo {
     @NotNull
     private static final Lazy<String> versionName = LazyKt.lazy(() -> {
         try {
-            return PuBaseApplDcication.Companion.getApplication().getPackageManager().getPackageInfo(
-                    PuBaseApplDcication.Companion.getApplication().getPackageName(),
+            return PuBaseApplDcication.companion.getApplication().getPackageManager().getPackageInfo(
+                    PuBaseApplDcication.companion.getApplication().getPackageName(),
                     0
             ).versionName;
         } catch (PackageManager.NameNotFoundException e) {

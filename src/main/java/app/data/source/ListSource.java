@@ -1,6 +1,6 @@
 package app.data.source;
 
-import runtime.collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 
 import app.codec.XorDecoder;
 
@@ -40,7 +40,7 @@ public final class ListSource<T> implements Source<T> {
         if (list == null) {
             return null;
         }
-        return ListAccess.getOrNull(list, i);
+        return CollectionsKt.getOrNull(list, i);
     }
 
     private final void init() {

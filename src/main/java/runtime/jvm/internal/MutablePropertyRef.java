@@ -1,14 +1,16 @@
 package runtime.jvm.internal;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
-import runtime.reflect.ProbeContext;
-import runtime.reflect.TaskState;
-
-public class MutablePropertyRef extends PropertyRef {
-  public MutablePropertyRef(TaskState taskState, String owner, String str) {
-    super(ActivityHolder.NO_RECEIVER, ((OwnerProvider) taskState).getOwner(), owner, str,
-        !(taskState instanceof ProbeContext) ? 1 : 0);
+public class MutablePropertyRef extends MutablePropertyReference1 {
+  public MutablePropertyRef(KDeclarationContainer taskState, String owner, String str) {
+    super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) taskState).getJClass(), owner, str,
+        !(taskState instanceof KClass) ? 1 : 0);
   }
 
   @Override
@@ -23,7 +25,7 @@ public class MutablePropertyRef extends PropertyRef {
 
   @SinceKotlin(version = "1.4")
   public MutablePropertyRef(Class cls, String str, String signature, int flags) {
-    super(ActivityHolder.NO_RECEIVER, cls, str, signature, flags);
+    super(CallableReference.NO_RECEIVER, cls, str, signature, flags);
   }
 
   @SinceKotlin(version = "1.4")
