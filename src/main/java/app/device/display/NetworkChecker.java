@@ -14,10 +14,6 @@ public final class NetworkChecker {
    @NotNull
    public static final NetworkChecker instance = new NetworkChecker();
 
-   static {
-
-   }
-
    private NetworkChecker() {
    }
 
