@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.media.util.PetStore;
-import com.app.data.common.ViewExtensions;
+import app.media.util.ViewVisibility;
 import app.health.records.PetRecordStore;
 import app.health.records.VaccineScheduler;
 import app.codec.XorDecoder;
@@ -60,32 +60,32 @@ public final class CjddHealthAddClinicFragment extends PuFDdragment {
         petData = PetStore.INSTANCE.getCurrentPetData();
         if (petData == null) {
             Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-            getPresenter().goBack();
+            getPresenter().popBackStackSafely();
             return;
         }
 
-        binding.titleText.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
-        if (hasRecord()) ViewExtensions.show(binding.deleteImage); else ViewExtensions.makeGone(binding.deleteImage);
+        binding.tvTitle.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
+        if (hasRecord()) ViewVisibility.show(binding.ivDelete); else ViewVisibility.hide(binding.ivDelete);
 
         if (clinicRecord != null) {
             visitType = VaccineScheduler.INSTANCE.getKnownCodes().contains(clinicRecord.getVisitType())
                     ? clinicRecord.getVisitType() : VaccineScheduler.INSTANCE.getKnownCodes().get(0);
             visitDate = startOfDay(clinicRecord.getVisitDate());
-            binding.hospitalEdit.setText(clinicRecord.getHospital());
-            binding.diagnosisEdit.setText(clinicRecord.getDiagnosis());
+            binding.etHospital.setText(clinicRecord.getHospital());
+            binding.etDiagnosis.setText(clinicRecord.getDiagnosis());
         }
 
-        binding.typesRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        binding.typesRecycler.setAdapter(typeAdapter);
+        binding.rvTypes.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.rvTypes.setAdapter(typeAdapter);
         typeAdapter.setNewData(new ArrayList<>(VaccineScheduler.INSTANCE.getKnownCodes()));
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             visitType = VaccineScheduler.INSTANCE.getKnownCodes().get(position);
             typeAdapter.notifyDataSetChanged();
         });
-        binding.backImage.setOnClickListener(v -> getPresenter().goBack());
-        binding.deleteImage.setOnClickListener(v -> showDeleteConfirm());
-        binding.dateLayout.setOnClickListener(v -> showDatePicker());
-        binding.saveText.setOnClickListener(v -> saveRecord());
+        binding.ivBack.setOnClickListener(v -> getPresenter().popBackStackSafely());
+        binding.ivDelete.setOnClickListener(v -> showDeleteConfirm());
+        binding.clDate.setOnClickListener(v -> showDatePicker());
+        binding.tvSave.setOnClickListener(v -> saveRecord());
         updateDateLabel();
     }
 
@@ -100,16 +100,16 @@ public final class CjddHealthAddClinicFragment extends PuFDdragment {
         CjddPetDataEntity pet = petData;
         if (pet == null) return;
         PetRecordStore.INSTANCE.saveClinicRecord(new CjddClinicRecord(
-                clinicRecord != null && clinicRecord.getId() != null ? clinicRecord.getId() : System.currentTimeMillis(),
+                clinicRecord != null ? clinicRecord.getId() : System.currentTimeMillis(),
                 pet.getPetId(),
                 visitType,
                 visitDate,
-                binding.hospitalEdit.getText() != null ? StringsKt.trim(binding.hospitalEdit.getText().toString()).toString() : "",
-                binding.diagnosisEdit.getText() != null ? StringsKt.trim(binding.diagnosisEdit.getText().toString()).toString() : "",
+                binding.etHospital.getText() != null ? StringsKt.trim(binding.etHospital.getText().toString()).toString() : "",
+                binding.etDiagnosis.getText() != null ? StringsKt.trim(binding.etDiagnosis.getText().toString()).toString() : "",
                 clinicRecord != null && clinicRecord.getNote() != null ? clinicRecord.getNote() : ""
         ));
         Toast.makeText(requireContext(), hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-        getPresenter().goBack();
+        getPresenter().popBackStackSafely();
     }
 
     private void showDeleteConfirm() {
@@ -122,7 +122,7 @@ public final class CjddHealthAddClinicFragment extends PuFDdragment {
                 .setPositiveButton(XorDecoder.decodeXor("", ""), (dialog, which) -> {
                     PetRecordStore.INSTANCE.deleteClinicRecord(pending.getId());
                     Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-                    getPresenter().goBack();
+                    getPresenter().popBackStackSafely();
                 })
                 .show();
     }
@@ -131,7 +131,7 @@ public final class CjddHealthAddClinicFragment extends PuFDdragment {
         long maxDate = startOfDay(System.currentTimeMillis());
         Calendar minCal = Calendar.getInstance();
         minCal.set(2000, 0, 1, 0, 0, 0);
-        CjddVaccineDateDialog.Launcher.showDialog(CjddVaccineDateDialog.Companion, requireActivity(),
+        CjddVaccineDateDialog.LAUNCHER.showDialog(requireActivity(),
                 XorDecoder.decodeXor("", ""),
                 visitDate,
                 false,
@@ -144,26 +144,24 @@ public final class CjddHealthAddClinicFragment extends PuFDdragment {
                     visitDate = selected;
                     updateDateLabel();
                     return Unit.INSTANCE;
-                },
-                192,
-                null);
+                });
     }
 
     private void updateDateLabel() {
-        binding.dateText.setText(formatDate(visitDate));
+        binding.tvDate.setText(formatDate(visitDate));
         // 根据所选日期距今天数显示标签，未来日期或较久之前则隐藏
         int days = (int) TimeUnit.MILLISECONDS.toDays(startOfDay(System.currentTimeMillis()) - visitDate);
         if (days == 0) {
-            ViewExtensions.show(binding.dateTagText);
-            binding.dateTagText.setText(XorDecoder.decodeXor("", ""));
+            ViewVisibility.show(binding.tvDateTag);
+            binding.tvDateTag.setText(XorDecoder.decodeXor("", ""));
         } else if (days >= 1 && days <= 7) {
-            ViewExtensions.show(binding.dateTagText);
-            binding.dateTagText.setText(XorDecoder.decodeXor("", ""));
+            ViewVisibility.show(binding.tvDateTag);
+            binding.tvDateTag.setText(XorDecoder.decodeXor("", ""));
         } else if (days >= 8 && days <= 40) {
-            ViewExtensions.show(binding.dateTagText);
-            binding.dateTagText.setText(XorDecoder.decodeXor("", ""));
+            ViewVisibility.show(binding.tvDateTag);
+            binding.tvDateTag.setText(XorDecoder.decodeXor("", ""));
         } else {
-            ViewExtensions.makeGone(binding.dateTagText);
+            ViewVisibility.hide(binding.tvDateTag);
         }
     }
 

@@ -6,7 +6,7 @@ import com.xb.cjdd.entity.CjddDewormRecord;
 
 import java.util.Random;
 
-import shared.router.base.core.launcher.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddHealthAddDewormFragment$$ARouter$$Autowired implements ISyringe {
@@ -19,9 +19,9 @@ public class CjddHealthAddDewormFragment$$ARouter$$Autowired implements ISyringe
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterAccess.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CjddHealthAddDewormFragment substitute = (CjddHealthAddDewormFragment)target;
-    substitute.record = (CjddDewormRecord)substitute.getArguments().getSerializable(XorDecoder.decodeXor("", ""));
+    substitute.dewormRecord = (CjddDewormRecord)substitute.getArguments().getSerializable(XorDecoder.decodeXor("", ""));
     int i = (new int[]{5})[0];
   }
 

@@ -71,36 +71,36 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         super.onFirstLoad();
         if ((this.pet = PetStore.INSTANCE.getCurrentPetData()) == null) {
             Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-            getMvpPresenter().clearViews();
+            getPresenter().popBackStackSafely();
             return;
         }
-        binding.titleText.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
+        binding.tvTitle.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
         if (hasRecord()) {
-            ViewVisibility.show(binding.deleteIcon);
+            ViewVisibility.show(binding.ivDelete);
         } else {
-            ViewVisibility.hide(binding.deleteIcon);
+            ViewVisibility.hide(binding.ivDelete);
         }
-        binding.brandList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.brandList.setAdapter(brandAdapter);
+        binding.rvBrands.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.rvBrands.setAdapter(brandAdapter);
         brandAdapter.setNewData(CollectionsKt.toMutableList(VaccineScheduler.INSTANCE.getBreedNames()));
         brandAdapter.setOnItemClickListener((adapter, view, position) -> {
             brand = VaccineScheduler.INSTANCE.getBreedNames().get(position);
             brandAdapter.notifyDataSetChanged();
             if (Objects.equals(brand, XorDecoder.decodeXor("", ""))) {
-                ViewVisibility.show(binding.customBrandInput);
+                ViewVisibility.show(binding.etCustomBrand);
             } else {
-                ViewVisibility.hide(binding.customBrandInput);
-                binding.customBrandInput.setText("");
+                ViewVisibility.hide(binding.etCustomBrand);
+                binding.etCustomBrand.setText("");
             }
         });
-        binding.cancelButton.setOnClickListener(view -> getMvpPresenter().clearViews());
-        binding.deleteIcon.setOnClickListener(view -> showDeleteDialog());
-        binding.typeInnerLayout.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
-        binding.typeOuterLayout.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
-        binding.typeBothLayout.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
-        binding.dewormDateLayout.setOnClickListener(view -> showDatePicker());
-        binding.nextDateLayout.setOnClickListener(view -> pickNextDueDate());
-        binding.saveButton.setOnClickListener(view -> saveRecord());
+        binding.ivBack.setOnClickListener(view -> getPresenter().popBackStackSafely());
+        binding.ivDelete.setOnClickListener(view -> showDeleteDialog());
+        binding.llTypeInner.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
+        binding.llTypeOuter.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
+        binding.llTypeBoth.setOnClickListener(view -> selectDewormType(XorDecoder.decodeXor("", ""), true));
+        binding.clDewormDate.setOnClickListener(view -> showDatePicker());
+        binding.clNextDate.setOnClickListener(view -> pickNextDueDate());
+        binding.tvSave.setOnClickListener(view -> saveRecord());
         fillRecord();
     }
 
@@ -118,14 +118,14 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         Long due = record.getNextDueDate();
         nextDueDate = due == null ? null : startOfDay(due);
         nextDueText = nextDueDate == null ? XorDecoder.decodeXor("", "") : null;
-        binding.noteInput.setText(record.getNote());
+        binding.etNote.setText(record.getNote());
         if (VaccineScheduler.INSTANCE.getBreedNames().contains(record.getBrand())) {
             brand = record.getBrand();
-            ViewVisibility.hide(binding.customBrandInput);
+            ViewVisibility.hide(binding.etCustomBrand);
         } else {
             brand = XorDecoder.decodeXor("", "");
-            ViewVisibility.show(binding.customBrandInput);
-            binding.customBrandInput.setText(record.getBrand());
+            ViewVisibility.show(binding.etCustomBrand);
+            binding.etCustomBrand.setText(record.getBrand());
         }
         selectDewormType(record.getDewormType(), false);
         brandAdapter.notifyDataSetChanged();
@@ -133,19 +133,19 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
 
     private void selectDewormType(String type, boolean refreshDue) {
         dewormType = type;
-        binding.typeInnerLayout.setBackgroundResource(
+        binding.llTypeInner.setBackgroundResource(
                 Objects.equals(type, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_vaccine_opt_selected
                         : R.drawable.cjdd_shape_health_vaccine_opt_normal);
-        binding.typeOuterLayout.setBackgroundResource(
+        binding.llTypeOuter.setBackgroundResource(
                 Objects.equals(type, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_vaccine_opt_selected
                         : R.drawable.cjdd_shape_health_vaccine_opt_normal);
-        binding.typeBothLayout.setBackgroundResource(
+        binding.llTypeBoth.setBackgroundResource(
                 Objects.equals(type, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_vaccine_opt_selected
                         : R.drawable.cjdd_shape_health_vaccine_opt_normal);
         if (refreshDue) {
             VaccineScheduler scheduler = VaccineScheduler.INSTANCE;
-            nextDueDate = scheduler.defaultVaccine(type, dewormDate);
-            nextDueText = scheduler.speciesKey(type);
+            nextDueDate = scheduler.followUpTime(type, dewormDate);
+            nextDueText = scheduler.resolveLabel(type);
         }
         refreshDateViews();
     }
@@ -155,28 +155,27 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         Calendar calendar = Calendar.getInstance();
         calendar.set(2000, 0, 1, 0, 0, 0);
         long minTime = calendar.getTimeInMillis();
-        CjddVaccineDateDialog.Companion dateDialog = CjddVaccineDateDialog.Companion;
+        CjddVaccineDateDialog.Launcher dateDialog = CjddVaccineDateDialog.LAUNCHER;
         FragmentActivity activity = requireActivity();
-        // Mask 192 leaves the species key and the deadline options at their defaults
-        CjddVaccineDateDialog.Companion.showDialog$default(dateDialog, activity, XorDecoder.decodeXor("", ""),
+        dateDialog.showDialog(activity, XorDecoder.decodeXor("", ""),
                 dewormDate, false, minTime, maxTime, null, null, time -> {
                     Long picked = (Long) time;
                     if (picked != null) {
                         dewormDate = picked;
                         VaccineScheduler scheduler = VaccineScheduler.INSTANCE;
-                        nextDueDate = scheduler.defaultVaccine(dewormType, dewormDate);
-                        nextDueText = scheduler.speciesKey(dewormType);
+                        nextDueDate = scheduler.followUpTime(dewormType, dewormDate);
+                        nextDueText = scheduler.resolveLabel(dewormType);
                         refreshDateViews();
                     }
                     return Unit.INSTANCE;
-                }, 192, null);
+                });
     }
 
     private void pickNextDueDate() {
         long today = startOfDay(System.currentTimeMillis());
         VaccineScheduler scheduler = VaccineScheduler.INSTANCE;
         long maxTime = scheduler.addMonths(today, 24);
-        CjddVaccineDateDialog.Companion dateDialog = CjddVaccineDateDialog.Companion;
+        CjddVaccineDateDialog.Launcher dateDialog = CjddVaccineDateDialog.LAUNCHER;
         FragmentActivity activity = requireActivity();
         String title = XorDecoder.decodeXor("", "");
         Long selected = this.nextDueDate;
@@ -185,7 +184,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
             speciesKey = XorDecoder.decodeXor("", "");
         } else {
             String text = this.nextDueText;
-            speciesKey = text == null ? scheduler.speciesKey(dewormType) : text;
+            speciesKey = text == null ? scheduler.resolveLabel(dewormType) : text;
         }
         dateDialog.showDialog(activity, title, selected, true, today, maxTime, speciesKey,
                 CollectionsKt.arrayListOf(new String[]{XorDecoder.decodeXor("", ""),
@@ -217,19 +216,19 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
     }
 
     private void refreshDateViews() {
-        binding.dewormDateText.setText(formatDate(dewormDate));
+        binding.tvDewormDate.setText(formatDate(dewormDate));
         if (this.nextDueDate == null) {
-            binding.nextDateText.setText(XorDecoder.decodeXor("", ""));
-            ViewVisibility.show(binding.quickTagText);
-            binding.quickTagText.setText(XorDecoder.decodeXor("", ""));
+            binding.tvNextDate.setText(XorDecoder.decodeXor("", ""));
+            ViewVisibility.show(binding.tvQuickTag);
+            binding.tvQuickTag.setText(XorDecoder.decodeXor("", ""));
         } else {
-            binding.nextDateText.setText(formatDate(this.nextDueDate));
+            binding.tvNextDate.setText(formatDate(this.nextDueDate));
             String text = this.nextDueText;
             if (text == null || StringsKt.isBlank(text)) {
-                ViewVisibility.hide(binding.quickTagText);
+                ViewVisibility.hide(binding.tvQuickTag);
             } else {
-                ViewVisibility.show(binding.quickTagText);
-                binding.quickTagText.setText(this.nextDueText);
+                ViewVisibility.show(binding.tvQuickTag);
+                binding.tvQuickTag.setText(this.nextDueText);
             }
         }
     }
@@ -241,7 +240,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         }
         String brandText;
         if (Objects.equals(brand, XorDecoder.decodeXor("", ""))) {
-            Editable text = binding.customBrandInput.getText();
+            Editable text = binding.etCustomBrand.getText();
             brandText = text != null ? StringsKt.trim(text.toString()).toString() : "";
         } else {
             brandText = brand;
@@ -258,14 +257,14 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
         CjddDewormRecord record = this.dewormRecord;
         Long id = record == null ? null : record.getId();
         long recordId = id == null ? System.currentTimeMillis() : id;
-        Editable note = binding.noteInput.getText();
+        Editable note = binding.etNote.getText();
         String noteText = note != null ? StringsKt.trim(note.toString()).toString() : "";
         PetRecordStore.INSTANCE.saveDewormRecord(new CjddDewormRecord(recordId, pet.getPetId(), dewormType,
                 brandText, dewormDate, dueDate, noteText));
         Toast.makeText(requireContext(), hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""),
                 Toast.LENGTH_SHORT).show();
         AppStartupInitializer.INSTANCE.initialize(requireActivity());
-        getMvpPresenter().clearViews();
+        getPresenter().popBackStackSafely();
     }
 
     private void showDeleteDialog() {
@@ -281,7 +280,7 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
                     PetRecordStore.INSTANCE.deleteDewormRecord(record.getId());
                     AppStartupInitializer.INSTANCE.initialize(requireActivity());
                     Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-                    getMvpPresenter().clearViews();
+                    getPresenter().popBackStackSafely();
                 })
                 .show();
     }
@@ -313,19 +312,19 @@ public final class CjddHealthAddDewormFragment extends PuFDdragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViews() {
         findViewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> cache = this.findViewCache;
         View view = cache.get(id);
         if (view == null) {

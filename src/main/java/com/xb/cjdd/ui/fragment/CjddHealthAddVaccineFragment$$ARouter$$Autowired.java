@@ -6,7 +6,7 @@ import com.xb.cjdd.entity.CjddVaccineRecord;
 
 import java.util.Random;
 
-import lib.routing.core.launcher.access.RouterAccess;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.codec.XorDecoder;
 
 public class CjddHealthAddVaccineFragment$$ARouter$$Autowired implements ISyringe {
@@ -51,7 +51,7 @@ public class CjddHealthAddVaccineFragment$$ARouter$$Autowired implements ISyring
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterAccess.getRouter().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CjddHealthAddVaccineFragment substitute = (CjddHealthAddVaccineFragment)target;
     substitute.vaccineRecord = (CjddVaccineRecord) substitute.getArguments().getSerializable(XorDecoder.decodeXor("",""));
   }

@@ -176,7 +176,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
             }
         }
         String scheduleLabel = VaccineScheduler.INSTANCE.scheduleLabel(pet, item, z);
-        CjddVaccineDateDialog.Launcher launcher = CjddVaccineDateDialog.companion;
+        CjddVaccineDateDialog.Launcher launcher = CjddVaccineDateDialog.LAUNCHER;
         FragmentActivity activity = requireActivity();
         String decodeXor = XorDecoder.decodeXor("", "");
         Long l = this.selectedDueDate;
@@ -213,7 +213,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
                 return unit;
             }
         }
-        CjddVaccineDateDialog.Launcher.showDialog$default(launcher, activity, decodeXor, l, true, startOfToday, addMonths, scheduleLabel, null, new NextDueDateCallback(), 128, null);
+        launcher.showDialog(activity, decodeXor, l, true, startOfToday, addMonths, scheduleLabel, null, new NextDueDateCallback());
     }
 
     /** 刷新表单文案与日期。 */
@@ -230,14 +230,14 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
             return;
         }
         VaccineScheduler scheduler = VaccineScheduler.INSTANCE;
-        binding.vaccineNameText.setText(scheduler.codeToCategory(cjddVaccineCatalogItem));
-        binding.nextHintText.setText(scheduler.describeItem(cjddVaccineCatalogItem));
+        binding.tvOptInfo.setText(scheduler.codeToCategory(cjddVaccineCatalogItem));
+        binding.tvNextHint.setText(scheduler.describeItem(cjddVaccineCatalogItem));
         if (Intrinsics.areEqual(cjddVaccineCatalogItem.getCode(), XorDecoder.decodeXor("", ""))) {
-            ViewVisibility.show(binding.customNameInput);
+            ViewVisibility.show(binding.etCustomName);
         } else {
-            ViewVisibility.hide(binding.customNameInput);
+            ViewVisibility.hide(binding.etCustomName);
             if (!hasRecord()) {
-                binding.customNameInput.setText("");
+                binding.etCustomName.setText("");
             }
         }
         if (z) {
@@ -282,7 +282,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
         }
         String name;
         if (Intrinsics.areEqual(cjddVaccineCatalogItem.getCode(), XorDecoder.decodeXor("", ""))) {
-            Editable text = binding.customNameInput.getText();
+            Editable text = binding.etCustomName.getText();
             String raw;
             if (text != null && (raw = text.toString()) != null) {
                 name = StringsKt.trim((CharSequence) raw).toString();
@@ -314,7 +314,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
                 arrayList.add(cjddVaccineRecord);
             }
         }
-        final CjddVaccineRecord findNextRecord = VaccineScheduler.INSTANCE.findNextRecord(cjddVaccineCatalogItem.getCode(), this.selectedDate, arrayList);
+        final CjddVaccineRecord findNextRecord = VaccineScheduler.INSTANCE.findMatchingRecord(cjddVaccineCatalogItem.getCode(), this.selectedDate, arrayList);
         if (findNextRecord != null) {
             new AlertDialog.Builder(requireContext()).setTitle(XorDecoder.decodeXor("", "")).setMessage(XorDecoder.decodeXor("", "") + findNextRecord.getVaccineName() + XorDecoder.decodeXor("", "")).setNegativeButton(XorDecoder.decodeXor("", ""), null).setPositiveButton(XorDecoder.decodeXor("", ""), new DialogInterface.OnClickListener() {
                 @Override
@@ -332,24 +332,23 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
 
     private final void refreshDateLabels() {
         try {
-            binding.vaccinatedDateText.setText(formatDate(this.selectedDate));
+            binding.tvVaccinatedDate.setText(formatDate(this.selectedDate));
             if (this.selectedDueDate == null) {
-                binding.nextDateText.setText(XorDecoder.decodeXor("", ""));
-                ViewVisibility.show(binding.quickTagText);
-                binding.quickTagText.setText(XorDecoder.decodeXor("", ""));
+                binding.tvNextDate.setText(XorDecoder.decodeXor("", ""));
+                ViewVisibility.show(binding.tvQuickTag);
+                binding.tvQuickTag.setText(XorDecoder.decodeXor("", ""));
             } else {
-                TextView textView = binding.nextDateText;
+                TextView textView = binding.tvNextDate;
                 Long l = this.selectedDueDate;
                 textView.setText(formatDate(l.longValue()));
                 String str = this.dueHint;
                 if (str == null || StringsKt.isBlank(str)) {
-                    ViewVisibility.hide(binding.quickTagText);
+                    ViewVisibility.hide(binding.tvQuickTag);
                 } else {
-                    ViewVisibility.show(binding.quickTagText);
-                    binding.quickTagText.setText(this.dueHint);
+                    ViewVisibility.show(binding.tvQuickTag);
+                    binding.tvQuickTag.setText(this.dueHint);
                 }
             }
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -376,10 +375,10 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
             Number nextDueDate = cjddVaccineRecord.getNextDueDate();
             this.selectedDueDate = nextDueDate == null ? null : Long.valueOf(toDayStartMillis(nextDueDate.longValue()));
             this.dueHint = this.selectedDueDate == null ? XorDecoder.decodeXor("", "") : null;
-            binding.noteInput.setText(cjddVaccineRecord.getNote());
+            binding.etNote.setText(cjddVaccineRecord.getNote());
             if (Intrinsics.areEqual(cjddVaccineRecord.getVaccineCode(), XorDecoder.decodeXor("", ""))) {
-                ViewVisibility.show(binding.customNameInput);
-                binding.customNameInput.setText(cjddVaccineRecord.getVaccineName());
+                ViewVisibility.show(binding.etCustomName);
+                binding.etCustomName.setText(cjddVaccineRecord.getVaccineName());
             }
             updateFormFields(false);
         }
@@ -402,7 +401,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
                 PetRecordStore.INSTANCE.deleteVaccineRecord(cjddVaccineRecord.getId());
                 AppStartupInitializer.INSTANCE.initialize(cjddHealthAddVaccineFragment.requireActivity());
                 Toast.makeText(cjddHealthAddVaccineFragment.requireContext(), XorDecoder.decodeXor("", ""), 0).show();
-                cjddHealthAddVaccineFragment.getPresenter().close();
+                cjddHealthAddVaccineFragment.getPresenter().popBackStackSafely();
             }
         }).show();
         new Object().hashCode();
@@ -412,8 +411,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
         return vaccineRecord != null;
     }
 
-    private final String formatDate(long j) throws ClassNotFoundException {
-        Class.forName(XorDecoder.decodeXor("", ""));
+    private final String formatDate(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -424,7 +422,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
 
     private final void saveRecord(CjddPetDataEntity cjddPetDataEntity, CjddVaccineCatalogItem cjddVaccineCatalogItem, String str, Long l) {
         new StringBuilder().toString();
-        Editable text = binding.noteInput.getText();
+        Editable text = binding.etNote.getText();
         String trimmed;
         String raw;
         if (text != null && (raw = text.toString()) != null) {
@@ -456,12 +454,12 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
         CjddVaccineRecord editingRecord = this.vaccineRecord;
         Long createdAt = editingRecord == null ? null : editingRecord.getCreatedAt();
         long created = createdAt == null ? System.currentTimeMillis() : createdAt.longValue();
-        PetRecordStore.INSTANCE.saveVaccineRecord(new CjddVaccineRecord(id, petId, code, str, coverageDesc, vaccinatedDate, l, null, note, created, 128, null));
+        PetRecordStore.INSTANCE.saveVaccineRecord(new CjddVaccineRecord(id, petId, code, str, coverageDesc, vaccinatedDate, l, "", note, created));
         Context requireContext = requireContext();
         String message = hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "");
         Toast.makeText(requireContext, message, 0).show();
         AppStartupInitializer.INSTANCE.initialize(requireActivity());
-        getPresenter().close();
+        getPresenter().popBackStackSafely();
     }
 
     public static final void refreshDates(CjddHealthAddVaccineFragment cjddHealthAddVaccineFragment) {
@@ -492,7 +490,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
     /** 关闭页面。 */
     private static final void onCloseClick(CjddHealthAddVaccineFragment cjddHealthAddVaccineFragment, View view) {
         String str = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
-        cjddHealthAddVaccineFragment.getPresenter().close();
+        cjddHealthAddVaccineFragment.getPresenter().popBackStackSafely();
     }
 
     /** 删除入口。 */
@@ -515,7 +513,6 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
     /** 保存入口（校验与冲突提示）。 */
     private static final void onSaveClick(CjddHealthAddVaccineFragment cjddHealthAddVaccineFragment, View view) {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
             cjddHealthAddVaccineFragment.submitRecord();
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -536,7 +533,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
         Calendar calendar = Calendar.getInstance();
         calendar.set(2000, 0, 1, 0, 0, 0);
         long timeInMillis = calendar.getTimeInMillis();
-        CjddVaccineDateDialog.Launcher launcher = CjddVaccineDateDialog.companion;
+        CjddVaccineDateDialog.Launcher launcher = CjddVaccineDateDialog.LAUNCHER;
         FragmentActivity activity = requireActivity();
         final class VaccinationDateCallback extends Lambda implements Function1 {
             public VaccinationDateCallback() {
@@ -560,7 +557,7 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
                 return unit;
             }
         }
-        CjddVaccineDateDialog.Launcher.showDialog$default(launcher, activity, XorDecoder.decodeXor("", ""), this.selectedDate, false, timeInMillis, startOfToday, null, null, new VaccinationDateCallback(), 192, null);
+        launcher.showDialog(activity, XorDecoder.decodeXor("", ""), this.selectedDate, false, timeInMillis, startOfToday, null, null, new VaccinationDateCallback());
     }
 
     /** 初始化数据、UI 与点击事件。 */
@@ -573,28 +570,28 @@ public final class CjddHealthAddVaccineFragment extends PuFDdragment {
         this.pet = currentPetData;
         if (currentPetData == null) {
             Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), 0).show();
-            getPresenter().close();
+            getPresenter().popBackStackSafely();
             int i = (new int[]{5})[0];
             return;
         }
         VaccineScheduler vaccineScheduler = VaccineScheduler.INSTANCE;
         this.catalogItems = vaccineScheduler.filterBySpecies(vaccineScheduler.classifyVariety(currentPetData));
-        binding.titleText.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
+        binding.tvTitle.setText(hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
         if (hasRecord()) {
-            ViewVisibility.show(binding.deleteIcon);
+            ViewVisibility.show(binding.ivDelete);
         } else {
-            ViewVisibility.hide(binding.deleteIcon);
+            ViewVisibility.hide(binding.ivDelete);
         }
-        binding.optionsRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        binding.optionsRecycler.setAdapter(this.optionAdapter);
+        binding.rvOptions.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.rvOptions.setAdapter(this.optionAdapter);
         this.optionAdapter.setNewData(CollectionsKt.toMutableList(this.catalogItems));
         final CjddHealthAddVaccineFragment cjddHealthAddVaccineFragment = this;
         this.optionAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onCatalogItemClick(cjddHealthAddVaccineFragment, baseQuickAdapter, view, i));
-        binding.backButton.setOnClickListener(view -> onCloseClick(cjddHealthAddVaccineFragment, view));
-        binding.deleteIcon.setOnClickListener(view -> onDeleteClick(cjddHealthAddVaccineFragment, view));
-        binding.vaccinatedDateLayout.setOnClickListener(view -> onVaccinationDateClick(cjddHealthAddVaccineFragment, view));
-        binding.nextDateLayout.setOnClickListener(view -> onNextDueClick(cjddHealthAddVaccineFragment, view));
-        binding.saveText.setOnClickListener(view -> onSaveClick(cjddHealthAddVaccineFragment, view));
+        binding.ivBack.setOnClickListener(view -> onCloseClick(cjddHealthAddVaccineFragment, view));
+        binding.ivDelete.setOnClickListener(view -> onDeleteClick(cjddHealthAddVaccineFragment, view));
+        binding.clVaccinatedDate.setOnClickListener(view -> onVaccinationDateClick(cjddHealthAddVaccineFragment, view));
+        binding.clNextDate.setOnClickListener(view -> onNextDueClick(cjddHealthAddVaccineFragment, view));
+        binding.tvSave.setOnClickListener(view -> onSaveClick(cjddHealthAddVaccineFragment, view));
         loadRecordIntoForm();
         new StringBuilder().toString();
     }

@@ -31,8 +31,8 @@ import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 
 import kotlin.Unit;
-import base.collections.ListAccess;
-import base.collections.ListFactory;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ import app.media.util.ViewVisibility;
 import app.health.records.AppStartupInitializer;
 import app.health.records.PetRecordStore;
 import app.health.records.VaccineScheduler;
-import app.event.core.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health")
@@ -337,7 +337,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         AppCompatImageView avatarView = viewBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
         String head = petData.getHead();
-        ImageLoader.loadAvatarDefault$default(avatarView, head, 0, 2, null);
+        ImageLoader.loadAvatarDefault(avatarView, head, 0, 2, null);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -347,7 +347,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         viewBinding.tvPetTitle.setText(Intrinsics.stringPlus(petData.getName(), XorDecoder.decodeXor("", "")));
         List<CjddVaccineRecord> vaccines = store.getVaccineRecordsForPet(petData.getPetId());
         List<CjddDewormRecord> deworms = store.getDewormRecords(petData.getPetId());
-        List<CjddWeightRecord> weights = store.getWeightRecordsForPet(petData.getPetId());
+        List<CjddWeightRecord> weights = store.getWeightRecords(petData.getPetId());
         List clinics = store.getClinicRecordsForPet(petData.getPetId());
         boolean hasRecords;
         if (vaccines.isEmpty() && deworms.isEmpty()) {
@@ -600,10 +600,10 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             viewBinding = null;
         }
 
-        ConstraintLayout card = viewBinding.entryVaccine.getRoot();
+        ConstraintLayout card = viewBinding.entryVaccine.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         String title = XorDecoder.decodeXor("", "");
-        String subtitle = vaccines.isEmpty() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "") + ((CjddVaccineRecord)ListAccess.first(vaccines)).getVaccineName() + XorDecoder.decodeXor("", "") + this.formatDate(((CjddVaccineRecord)ListAccess.first(vaccines)).getVaccinatedDate());
+        String subtitle = vaccines.isEmpty() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "") + ((CjddVaccineRecord)CollectionsKt.first(vaccines)).getVaccineName() + XorDecoder.decodeXor("", "") + this.formatDate(((CjddVaccineRecord)CollectionsKt.first(vaccines)).getVaccinatedDate());
         String encodedTag;
         String tagKey;
         if (vaccines.isEmpty()) {
@@ -622,13 +622,13 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             viewBinding = null;
         }
 
-        card = viewBinding.entryDeworm.getRoot();
+        card = viewBinding.entryDeworm.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         title = XorDecoder.decodeXor("", "");
         if (deworms.isEmpty()) {
             subtitle = XorDecoder.decodeXor("", "");
         } else {
-            CjddDewormRecord first = ListAccess.first(deworms);
+            CjddDewormRecord first = CollectionsKt.first(deworms);
             String typeText = first.getDewormType();
             String typeLabel = Intrinsics.areEqual(typeText, XorDecoder.decodeXor("", ""))
                     ? XorDecoder.decodeXor("", "")
@@ -647,7 +647,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         }
 
         this.bindCard(card, R.drawable.cjdd_health_entry_deworm, title, subtitle, XorDecoder.decodeXor(encodedTag, tagKey), R.drawable.cjdd_shape_health_tag_deworm, R.color.color_green_light);
-        List<CjddWeightRecord> weights = store.getWeightRecordsForPet(pet.getPetId());
+        List<CjddWeightRecord> weights = store.getWeightRecords(pet.getPetId());
         Iterator<CjddWeightRecord> weightIterator = weights.iterator();
 
         Object found;
@@ -669,7 +669,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
 
         CjddWeightRecord readyWeight = (CjddWeightRecord)found;
         if (readyWeight == null) {
-            readyWeight = ListAccess.last(weights);
+            readyWeight = CollectionsKt.last(weights);
         }
 
         viewBinding = this.binding;
@@ -678,7 +678,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             viewBinding = null;
         }
 
-        card = viewBinding.entryWeight.getRoot();
+        card = viewBinding.entryWeight.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         this.bindCard(card, R.drawable.cjdd_health_entry_weight, XorDecoder.decodeXor("", ""),
                 readyWeight == null
@@ -693,12 +693,12 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
             viewBinding = null;
         }
 
-        card = viewBinding.entryClinic.getRoot();
+        card = viewBinding.entryClinic.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(card, XorDecoder.decodeXor("", ""));
         this.bindCard(card, R.drawable.cjdd_health_entry_clinic, XorDecoder.decodeXor("", ""),
                 clinics.isEmpty()
                 ? XorDecoder.decodeXor("", "")
-                : XorDecoder.decodeXor("", "") + ((CjddClinicRecord)ListAccess.first(clinics)).getVisitType() + XorDecoder.decodeXor("", "") + this.formatDate(((CjddClinicRecord)ListAccess.first(clinics)).getVisitDate()),
+                : XorDecoder.decodeXor("", "") + ((CjddClinicRecord)CollectionsKt.first(clinics)).getVisitType() + XorDecoder.decodeXor("", "") + this.formatDate(((CjddClinicRecord)CollectionsKt.first(clinics)).getVisitDate()),
                 clinics.isEmpty() ? XorDecoder.decodeXor("", "") : clinics.size() + "",
                 R.drawable.cjdd_shape_health_tag_clinic, R.color.cjdd_health_clinic_tag);
     }
@@ -793,7 +793,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 viewBinding = null;
             }
 
-            viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
+            viewBinding.ivReminderBg.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -823,7 +823,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 viewBinding = null;
             }
 
-            viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
+            viewBinding.ivReminderBg.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -853,7 +853,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                 viewBinding = null;
             }
 
-            viewBinding.ivReminderBanner.setImageResource(R.drawable.cjdd_health_reminder_banner);
+            viewBinding.ivReminderBg.setImageResource(R.drawable.cjdd_health_reminder_banner);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -891,8 +891,8 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         if (this.pet == null) {
             FragmentRouter.navigateTo$default(this.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
         } else {
-            List list = ListFactory.mutableListOf((new CjddBottomSelectedEntity[]{new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", ""))}));
-            CjddBottomSelectedDialog.Launcher launcher = CjddBottomSelectedDialog.launcher;
+            List list = CollectionsKt.mutableListOf((new CjddBottomSelectedEntity[]{new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")), new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", ""))}));
+            CjddBottomSelectedDialog.Launcher launcher = CjddBottomSelectedDialog.Companion;
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
@@ -954,7 +954,7 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
                     CjddHealthArchiveFragment.access$onPetEdited(CjddHealthArchiveFragment.this);
                 }
             }
-            companion.showPetById(activity, currentPet == null ? 0L : currentPet.getPetId(), KeyState.INSTANCE, new PetSavedCallback());
+            companion.showPetById(activity, currentPet == null ? 0L : currentPet.getPetId(), CjddHealthArchiveFragment$KeyState.INSTANCE, new PetSavedCallback());
         }
     }
 
@@ -1040,8 +1040,8 @@ public final class CjddHealthArchiveFragment extends PuFDdragment {
         super.onFirstLoad();
         this.bindClickListeners();
         CjddHealthArchiveFragment fragment = this;
-        EventBus.with(XorDecoder.decodeXor("", "")).observe(this, o -> onPetChangedEvent(fragment, o));
-        EventBus.with(XorDecoder.decodeXor("", "")).observe(this, o -> onRefreshEvent(fragment, o));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, o -> onPetChangedEvent(fragment, o));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, o -> onRefreshEvent(fragment, o));
         AppStartupInitializer.INSTANCE.initialize(this.requireActivity());
     }
 

@@ -17,11 +17,11 @@ import com.xb.cjdd.databinding.CjddFragmentHealthClinicBinding;
 import com.xb.cjdd.entity.CjddClinicRecord;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 
-import runtime.PageUriBuilder;
-import runtime.text.StringUtils;
-import runtime.collections.JsonUtils;
-import runtime.collections.ArrayBuilder;
-import runtime.collections.CollectionHelpers;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 import app.health.records.PetRecordStore;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
-import app.event.common.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
 
@@ -94,7 +94,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvList.setAdapter(adapter);
 
-        binding.ivBack.setOnClickListener(v -> getPresenter().clearViews());
+        binding.ivBack.setOnClickListener(v -> getPresenter().popBackStackSafely());
         binding.btnRandom.setOnClickListener(v -> {
             try {
                 Class.forName(XorDecoder.decodeXor("", ""));
@@ -124,8 +124,8 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
             return true;
         });
 
-        EventBus.getChannel(XorDecoder.decodeXor("", "")).observe(this, t -> loadRecords());
-        EventBus.getChannel(XorDecoder.decodeXor("", "")).observe(this, t -> {
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, t -> loadRecords());
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, t -> {
             loadRecords();
             System.currentTimeMillis();
         });
@@ -149,7 +149,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         try {
             CjddPetDataEntity pet = PetStore.INSTANCE.getCurrentPetData();
             if (pet == null) {
-                getPresenter().clearViews();
+                getPresenter().popBackStackSafely();
                 System.currentTimeMillis();
                 return;
             }
@@ -162,7 +162,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
                 ViewVisibility.hide(binding.llEmpty);
                 ViewVisibility.show(binding.rvList);
                 ViewVisibility.show(binding.ivFab);
-                adapter.setNewData(CollectionHelpers.toMutableList(list));
+                adapter.setNewData(CollectionsKt.toMutableList(list));
                 Class.forName(XorDecoder.decodeXor("", ""));
             }
         } catch (Throwable thrown) {
@@ -172,13 +172,13 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
 
     private void openRecordDetail(CjddClinicRecord r) {
         new Object().hashCode();
-        FragmentRouter.navigate(getPresenter(), XorDecoder.decodeXor("", ""),
-                JsonUtils.toJson(PageUriBuilder.build(XorDecoder.decodeXor("", ""), r)), false, 4, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""),
+                MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), r)), false, 4, null);
     }
 
     private void showEmptyMessage() {
         int marker = (new int[]{5})[0];
-        FragmentRouter.navigate(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private void showDeleteDialog(CjddClinicRecord r) {
@@ -258,17 +258,17 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
             holder.setImageResource(R.id.iv_icon, iconForType(r.getVisitType()));
 
             // 日期
-            Collection<String> parts = ArrayBuilder.mutableListOf(new String[]{formatDateKey(r.getVisitDate())});
+            Collection<String> parts = CollectionsKt.mutableListOf(new String[]{formatDateKey(r.getVisitDate())});
             // 医院
-            if (!StringUtils.isBlank(r.getHospital())) {
+            if (!StringsKt.isBlank(r.getHospital())) {
                 parts.add(r.getHospital());
             }
             // 诊断摘要
-            if (!StringUtils.isBlank(r.getDiagnosis())) {
+            if (!StringsKt.isBlank(r.getDiagnosis())) {
                 parts.add(r.getDiagnosis());
             }
 
-            String sub = CollectionHelpers.joinToString(parts, XorDecoder.decodeXor("",
+            String sub = CollectionsKt.joinToString(parts, XorDecoder.decodeXor("",
                     ""), null
                     , null
                     , 0

@@ -20,9 +20,9 @@ import com.xb.cjdd.entity.CjddDewormRecord;
 import com.xb.cjdd.entity.CjddDewormReminder;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 
-import core.Pairs;
-import core.collections.CollectionUtils;
-import core.collections.ParamMaps;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,7 +42,7 @@ import app.health.records.AppStartupInitializer;
 import app.health.records.PetRecordStore;
 import app.health.records.VaccineScheduler;
 import app.device.display.FragmentRouter;
-import app.event.lib.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health_deworm")
@@ -150,7 +150,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
 
     private static final void onHistoryClick(CjddHealthDewormFragment fragment, View view) {
         new StringBuilder().toString();
-        fragment.getPresenter().clearViews();
+        fragment.getPresenter().popBackStackSafely();
     }
 
     private static final void onRefreshClick(CjddHealthDewormFragment fragment, View view) {
@@ -171,7 +171,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
     }
 
     private final void openRecord(CjddDewormRecord cjddDewormRecord) {
-        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), ParamMaps.toJson(Pairs.withParam(XorDecoder.decodeXor("", ""), cjddDewormRecord)), false, 4, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), cjddDewormRecord)), false, 4, null);
         new Random().nextInt(1);
     }
 
@@ -217,7 +217,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         try {
             CjddPetDataEntity entity = CurrentPetStore.INSTANCE.getCurrentPet();
             if (entity == null) {
-                getPresenter().clearViews();
+                getPresenter().popBackStackSafely();
                 Class.forName(XorDecoder.decodeXor("", ""));
                 return;
             }
@@ -258,7 +258,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
                     binding.tvNextDate.setText(XorDecoder.decodeXor("", ""));
                 }
             }
-            this.adapter.setNewData(CollectionUtils.toMutableList(list));
+            this.adapter.setNewData(CollectionsKt.toMutableList(list));
             System.currentTimeMillis();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -278,8 +278,8 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         binding.clNext.setOnClickListener(view -> onAddClick(fragment, view));
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(fragment, baseQuickAdapter, view, i));
         this.adapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> onItemLongClick(fragment, baseQuickAdapter, view, i));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, obj -> onReloadEvent(fragment, obj));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, obj -> onReminderChanged(fragment, obj));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, obj -> onReloadEvent(fragment, obj));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, obj -> onReminderChanged(fragment, obj));
     }
 
     @Override

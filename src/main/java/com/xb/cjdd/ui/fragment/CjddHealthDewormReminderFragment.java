@@ -56,7 +56,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     private static void handleCancelClick(CjddHealthDewormReminderFragment fragment, View view) {
-        fragment.getPresenter().clearViews();
+        fragment.getPresenter().popBackStackSafely();
     }
 
     private static void handleTypeOneClick(CjddHealthDewormReminderFragment fragment, View view) {
@@ -128,7 +128,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
         petEntity = PetStore.INSTANCE.getCurrentPetData();
         if (petEntity == null) {
             Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-            getPresenter().clearViews();
+            getPresenter().popBackStackSafely();
             return;
         }
         PetRecordStore store = PetRecordStore.INSTANCE;
@@ -186,7 +186,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
                 new CjddDewormReminder(petId, type, months, date, enabled), false, 2, null);
         Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
         AppStartupInitializer.INSTANCE.initialize(requireActivity());
-        getPresenter().clearViews();
+        getPresenter().popBackStackSafely();
     }
 
     private void showDatePicker() {

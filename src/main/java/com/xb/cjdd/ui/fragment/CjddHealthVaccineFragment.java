@@ -22,12 +22,12 @@ import com.xb.cjdd.databinding.CjddFragmentHealthVaccineBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddVaccineRecord;
 
-import base.DueRecord;
-import base.PageUriBuilder;
-import base.collections.JsonUtils;
-import base.collections.ListUtils;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import base.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,11 +42,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.device.display.FragmentRouter;
-import app.bus.common.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 import app.health.records.AppStartupInitializer;
 import app.health.records.PetRecordStore;
-import app.feature.common.data.PetSummaryFormatter;
+import app.health.records.VaccineScheduler;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
 
@@ -57,9 +57,8 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
   @NotNull private final VaccineAdapter adapter = new VaccineAdapter();
   @NotNull public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-  public CjddHealthVaccineFragment() throws ClassNotFoundException {
+  public CjddHealthVaccineFragment() {
     super();
-    Class.forName(XorDecoder.decodeXor("", ""));
   }
 
   private static final boolean onItemLongClick(CjddHealthVaccineFragment fragment, BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
@@ -82,7 +81,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
 
   private final void openRecord(CjddVaccineRecord record) {
     FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""),
-        JsonUtils.toJson(PageUriBuilder.toDueRecord(XorDecoder.decodeXor("", ""), record)), false, 4, null);
+        MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), record)), false, 4, null);
   }
 
   private static final void onFabClick(CjddHealthVaccineFragment fragment, View view) {
@@ -99,7 +98,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
   private final void loadVaccineRecords() {
     CjddPetDataEntity entity = PetStore.INSTANCE.getCurrentPetData();
     if (entity == null) {
-      getPresenter().clearViews();
+      getPresenter().popBackStackSafely();
       return;
     }
     List<CjddVaccineRecord> records = PetRecordStore.INSTANCE.getVaccineRecordsForPet(entity.getPetId());
@@ -108,46 +107,46 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
       ViewVisibility.hide(scrollContent);
       AppCompatImageView fabIcon = binding.fabIcon;
       ViewVisibility.hide(fabIcon);
-      LinearLayout listContainer = binding.listContainer;
+      LinearLayout listContainer = binding.emptyLayout;
       ViewVisibility.show(listContainer);
       ConstraintLayout baselineLayout = binding.baselineLayout;
       ViewVisibility.show(baselineLayout);
-      binding.baselineDetailText.setText(PetSummaryFormatter.INSTANCE.describeItem(entity));
+      binding.baselineDetailText.setText(VaccineScheduler.INSTANCE.describeCategories(entity));
       new Object().hashCode();
       return;
     }
-    LinearLayout listContainer = binding.listContainer;
+    LinearLayout listContainer = binding.emptyLayout;
     ViewVisibility.hide(listContainer);
     NestedScrollView scrollContent = binding.scrollContent;
     ViewVisibility.show(scrollContent);
     AppCompatImageView fabIcon = binding.fabIcon;
     ViewVisibility.show(fabIcon);
     binding.nextLabelText.setText(XorDecoder.decodeXor("", ""));
-    ArrayList<DueRecord> dueRecords = new ArrayList<>();
+    ArrayList<Pair<CjddVaccineRecord, Long>> dueRecords = new ArrayList<>();
     for (CjddVaccineRecord record : records) {
       Long nextDueDate = record.getNextDueDate();
-      DueRecord dueRecord;
+      Pair<CjddVaccineRecord, Long> dueRecord;
       if (nextDueDate == null) {
         dueRecord = null;
       } else {
-        dueRecord = PageUriBuilder.toDueRecord(record, nextDueDate.longValue());
+        dueRecord = TuplesKt.to(record, nextDueDate.longValue());
       }
       if (dueRecord != null) {
         dueRecords.add(dueRecord);
       }
     }
     // Pick the record with the earliest next due date.
-    Iterator<DueRecord> iterator = dueRecords.iterator();
-    DueRecord nearest;
+    Iterator<Pair<CjddVaccineRecord, Long>> iterator = dueRecords.iterator();
+    Pair<CjddVaccineRecord, Long> nearest;
     if (!iterator.hasNext()) {
       nearest = null;
     } else {
       nearest = iterator.next();
       if (iterator.hasNext()) {
-        long nearestMillis = ((Number) nearest.getDueMillis()).longValue();
+        long nearestMillis = ((Number) nearest.getSecond()).longValue();
         do {
-          DueRecord candidate = iterator.next();
-          long candidateMillis = ((Number) candidate.getDueMillis()).longValue();
+          Pair<CjddVaccineRecord, Long> candidate = iterator.next();
+          long candidateMillis = ((Number) candidate.getSecond()).longValue();
           if (nearestMillis > candidateMillis) {
             nearest = candidate;
             nearestMillis = candidateMillis;
@@ -156,14 +155,14 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
       }
     }
     if (nearest == null) {
-      binding.nextDueText.setText(XorDecoder.decodeXor("", ""));
+      binding.nextDetailText.setText(XorDecoder.decodeXor("", ""));
       binding.nextActionText.setText(XorDecoder.decodeXor("", ""));
     } else {
-      binding.nextDueText.setText(((CjddVaccineRecord) nearest.getRecord()).getVaccineName()
-          + XorDecoder.decodeXor("", "") + formatDate(((Number) nearest.getDueMillis()).longValue()));
+      binding.nextDetailText.setText(((CjddVaccineRecord) nearest.getFirst()).getVaccineName()
+          + XorDecoder.decodeXor("", "") + formatDate(((Number) nearest.getSecond()).longValue()));
       binding.nextActionText.setText(XorDecoder.decodeXor("", ""));
     }
-    adapter.setNewData(ListUtils.copyOf(records));
+    adapter.setNewData(CollectionsKt.toMutableList(records));
     new StringBuilder().toString();
   }
 
@@ -174,7 +173,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
 
   private static final void onBackClick(CjddHealthVaccineFragment fragment, View view) {
     System.identityHashCode(null);
-    fragment.getPresenter().clearViews();
+    fragment.getPresenter().popBackStackSafely();
   }
 
   private static final void onEmptyAddClick(CjddHealthVaccineFragment fragment, View view) {
@@ -184,7 +183,6 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
 
   private static final void onItemClick(CjddHealthVaccineFragment fragment, BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
       fragment.openRecord(fragment.adapter.getItem(position));
       new Random().nextInt(1);
     } catch (Throwable undeclared$) {
@@ -194,7 +192,6 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
 
   private static final void onNextLayoutClick(CjddHealthVaccineFragment fragment, View view) {
     try {
-      Class.forName(XorDecoder.decodeXor("", ""));
       fragment.navigateToAddScreen();
       new Object().hashCode();
     } catch (Throwable undeclared$) {
@@ -240,8 +237,8 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
     binding.nextLayout.setOnClickListener(view -> onNextLayoutClick(fragment, view));
     adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(fragment, quickAdapter, view, position));
     adapter.setOnItemLongClickListener((quickAdapter, view, position) -> onItemLongClick(fragment, quickAdapter, view, position));
-    EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, value -> onRecordAdded(fragment, value));
-    EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, value -> onRecordsUpdated(fragment, value));
+    LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, value -> onRecordAdded(fragment, value));
+    LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, value -> onRecordsUpdated(fragment, value));
   }
 
   @Override
@@ -273,7 +270,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
   }
 
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void clearViews() {
     String str = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     _$_findViewCache.clear();
     new Random().nextInt(1);
@@ -283,13 +280,13 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
   public void onDestroyView() {
     new Object().hashCode();
     super.onDestroyView();
-    _$_clearFindViewByIdCache();
+    clearViews();
     int i = (new int[]{5})[0];
   }
 
   @Override
   @Nullable
-  public View _$_findCachedViewById(int id) {
+  public View findCachedView(int id) {
     int i1 = (new int[]{5})[0];
     Map<Integer, View> viewCache = this._$_findViewCache;
     View view = viewCache.get(id);
@@ -312,9 +309,8 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
   }
 
   public static final class VaccineAdapter extends BaseQuickAdapter<CjddVaccineRecord, BaseViewHolder> {
-    public VaccineAdapter() throws ClassNotFoundException {
+    public VaccineAdapter() {
       super(R.layout.cjdd_item_health_vaccine, null);
-      Class.forName(XorDecoder.decodeXor("", ""));
       new Random().nextInt(1);
     }
 
@@ -372,7 +368,7 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
       new Object().hashCode();
       holder.setText(R.id.tv_name, record.getVaccineName());
       String coverageDesc = record.getCoverageDesc();
-      String coverage = StringUtils.isNullOrBlank(coverageDesc) ? XorDecoder.decodeXor("", "") : coverageDesc;
+      String coverage = coverageDesc == null || StringsKt.isBlank(coverageDesc) ? XorDecoder.decodeXor("", "") : coverageDesc;
       holder.setText(R.id.tv_sub, formatDateKey(record.getVaccinatedDate()) + XorDecoder.decodeXor("", "") + coverage);
       StatusTag statusTag = buildStatus(record);
       holder.setText(R.id.tv_done, statusTag.getText());
@@ -425,7 +421,6 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
       public final String getText() {
         try {
           String value = this.text;
-          Class.forName(XorDecoder.decodeXor("", ""));
           return value;
         } catch (Throwable undeclared$) {
           throw rethrow$(undeclared$);
@@ -440,7 +435,6 @@ public final class CjddHealthVaccineFragment extends PuFDdragment {
       public final int getBackgroundRes() {
         try {
           int value = this.backgroundRes;
-          Class.forName(XorDecoder.decodeXor("", ""));
           return value;
         } catch (Throwable undeclared$) {
           throw rethrow$(undeclared$);

@@ -20,17 +20,17 @@ import com.xb.cjdd.entity.CjddWeightRecord;
 import com.xb.cjdd.ui.widget.CjddWeightTrendView;
 
 import app.codec.XorDecoder;
-import app.event.core.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.health.records.PetRecordStore;
 import app.health.records.VaccineScheduler;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
 import app.device.display.FragmentRouter;
 
-import runtime.PageUriBuilder;
-import runtime.collections.CollectionHelpers;
-import runtime.collections.IterableHelpers;
-import runtime.collections.JsonUtils;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -74,7 +74,7 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
                 this.getPresenter().popBackStackSafely();
             } else {
                 PetRecordStore.INSTANCE.addWeightRecord(pet.getPetId(), VaccineScheduler.INSTANCE.getWeightKg(pet), pet.getAthomeDate() > 0L ? pet.getAthomeDate() : System.currentTimeMillis());
-                final List report = PetRecordStore.INSTANCE.getWeightRecordsForPet(pet.getPetId());
+                final List report = PetRecordStore.INSTANCE.getWeightRecords(pet.getPetId());
 
                 final ArrayList filteredRecords = new ArrayList();
                 for (final Object item : report) {
@@ -112,9 +112,9 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
                     ViewVisibility.show(binding.scrollContent);
                     ViewVisibility.show(binding.fabIcon);
                     // records are ordered newest first
-                    final CjddWeightRecord latest = (CjddWeightRecord) CollectionHelpers.first(report);
+                    final CjddWeightRecord latest = (CjddWeightRecord) CollectionsKt.first(report);
                     binding.currentText.setText(String.format(XorDecoder.decode("", ""), latest.getWeightKg()));
-                    final CjddWeightRecord previous = (CjddWeightRecord) CollectionHelpers.getOrNull(report, 1);
+                    final CjddWeightRecord previous = (CjddWeightRecord) CollectionsKt.getOrNull(report, 1);
                     if (previous != null) {
                         final double delta = latest.getWeightKg() - previous.getWeightKg();
                         final String sign = delta > 0.0 ? XorDecoder.decode("", "") : "";
@@ -123,24 +123,24 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
                     } else {
                         ViewVisibility.hide(binding.vsLastText);
                     }
-                    final Iterable trendRecords = CollectionHelpers.sortedWith(report, new CjddHealthWeightFragment$RecordDateComparator<>());
-                    final ArrayList<CjddWeightTrendView.Point> points = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(trendRecords, 10));
+                    final Iterable trendRecords = CollectionsKt.sortedWith(report, new CjddHealthWeightFragment$RecordDateComparator<>());
+                    final ArrayList<CjddWeightTrendView.Point> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trendRecords, 10));
                     for (final CjddWeightRecord trendRecord : (Iterable<CjddWeightRecord>) trendRecords) {
                         points.add(new CjddWeightTrendView.Point(trendRecord.getWeightKg(), null, 2, null));
                     }
                     binding.trendView.setPoints(points);
 
-                    final Collection items = new ArrayList(IterableHelpers.collectionSizeOrDefault(report, 10));
+                    final Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(report, 10));
                     int index = 0;
                     for (final Object item : report) {
                         final int nextIndex = index + 1;
                         final CjddWeightRecord current = (CjddWeightRecord) item;
-                        final CjddWeightRecord older = (CjddWeightRecord) CollectionHelpers.getOrNull(report, nextIndex);
+                        final CjddWeightRecord older = (CjddWeightRecord) CollectionsKt.getOrNull(report, nextIndex);
                         final Double weightDelta = older == null ? null : Double.valueOf(current.getWeightKg() - older.getWeightKg());
                         items.add(new WeightItem(current, weightDelta, index == 0));
                         index = nextIndex;
                     }
-                    this.adapter.setNewData(CollectionHelpers.toList(items));
+                    this.adapter.setNewData(CollectionsKt.toList(items));
                 }
             }
         } catch (Throwable thrown) {
@@ -149,7 +149,7 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     }
 
     private void openWeightEntry() {
-        FragmentRouter.navigateTo(this.getPresenter(), XorDecoder.decode("", ""), null, false, 6, null);
+        FragmentRouter.navigateTo$default(this.getPresenter(), XorDecoder.decode("", ""), null, false, 6, null);
     }
 
     private static void onDeleteConfirmed(CjddWeightRecord record, DialogInterface dialog, int which) {
@@ -207,7 +207,7 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     }
 
     private void openRecordDetail(CjddWeightRecord record) {
-        FragmentRouter.navigateTo(this.getPresenter(), XorDecoder.decode("", ""), JsonUtils.toJson(PageUriBuilder.build(XorDecoder.decode("", ""), record)), false, 4, null);
+        FragmentRouter.navigateTo$default(this.getPresenter(), XorDecoder.decode("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decode("", ""), record)), false, 4, null);
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
         binding.fabIcon.setOnClickListener(view -> onEntryClick(this, view));
         this.adapter.setOnItemClickListener((itemAdapter, view, position) -> onItemClick(this, itemAdapter, view, position));
         this.adapter.setOnItemLongClickListener((itemAdapter, view, position) -> onItemLongClick(this, itemAdapter, view, position));
-        EventBus.get(XorDecoder.decode("", "")).observe(this, event -> onRecordsChanged(this, event));
-        EventBus.get(XorDecoder.decode("", "")).observe(this, event -> onProfileChanged(this, event));
+        LiveEventBus.get(XorDecoder.decode("", "")).observe(this, event -> onRecordsChanged(this, event));
+        LiveEventBus.get(XorDecoder.decode("", "")).observe(this, event -> onProfileChanged(this, event));
     }
 
     @Override
