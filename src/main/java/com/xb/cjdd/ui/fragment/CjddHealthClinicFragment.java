@@ -95,9 +95,8 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         binding.rvList.setAdapter(adapter);
 
         binding.ivBack.setOnClickListener(v -> getPresenter().popBackStackSafely());
-        binding.btnRandom.setOnClickListener(v -> {
+        binding.tvEmptyAdd.setOnClickListener(v -> {
             try {
-                Class.forName(XorDecoder.decodeXor("", ""));
                 showEmptyMessage();
                 new Random().nextInt(1);
             } catch (Throwable thrown) {
@@ -106,7 +105,6 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         });
         binding.ivFab.setOnClickListener(v -> {
             try {
-                Class.forName(XorDecoder.decodeXor("", ""));
                 showEmptyMessage();
                 System.currentTimeMillis();
             } catch (Throwable thrown) {
@@ -136,7 +134,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         System.currentTimeMillis();
         binding = CjddFragmentHealthClinicBinding.inflate(inflater, container, false);
-        return binding.getRootView();
+        return binding.getRootLayout();
     }
 
     @Override
@@ -163,7 +161,6 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
                 ViewVisibility.show(binding.rvList);
                 ViewVisibility.show(binding.ivFab);
                 adapter.setNewData(CollectionsKt.toMutableList(list));
-                Class.forName(XorDecoder.decodeXor("", ""));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -198,19 +195,19 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViews() {
         viewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
@@ -269,13 +266,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
             }
 
             String sub = CollectionsKt.joinToString(parts, XorDecoder.decodeXor("",
-                    ""), null
-                    , null
-                    , 0
-                    , null
-                    , null
-                    , 62
-                    , null);
+                    ""), "", "", -1, "...", null);
 
             holder.setText(R.id.tv_sub, sub
             );

@@ -36,10 +36,10 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.common.lib.common.CurrentPetStore;
 import app.media.util.ViewVisibility;
 import app.health.records.AppStartupInitializer;
 import app.health.records.PetRecordStore;
+import app.media.util.PetStore;
 import app.health.records.VaccineScheduler;
 import app.device.display.FragmentRouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -54,7 +54,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
 
     public static final class DewormRecordAdapter extends BaseQuickAdapter<CjddDewormRecord, BaseViewHolder> {
         public DewormRecordAdapter() {
-            super(R.layout.cjdd_item_health_deworm, null, 2, null);
+            super(R.layout.cjdd_item_health_deworm, null);
             System.currentTimeMillis();
             int i = (new int[]{5})[0];
         }
@@ -85,7 +85,6 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         public void convert(BaseViewHolder baseViewHolder, CjddDewormRecord cjddDewormRecord) {
             try {
                 bindRecord(baseViewHolder, cjddDewormRecord);
-                Class.forName(XorDecoder.decodeXor("", ""));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -188,9 +187,8 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         new Object().hashCode();
     }
 
-    private final int daysBetween(long j, long j2) throws ClassNotFoundException {
+    private final int daysBetween(long j, long j2) {
         int days = (int) TimeUnit.MILLISECONDS.toDays(j2 - j);
-        Class.forName(XorDecoder.decodeXor("", ""));
         return days;
     }
 
@@ -215,24 +213,23 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
     /** Shows the current pet's deworming records and the next due date. */
     private final void loadData() {
         try {
-            CjddPetDataEntity entity = CurrentPetStore.INSTANCE.getCurrentPet();
+            CjddPetDataEntity entity = PetStore.INSTANCE.getCurrentPetData();
             if (entity == null) {
                 getPresenter().popBackStackSafely();
-                Class.forName(XorDecoder.decodeXor("", ""));
                 return;
             }
             PetRecordStore store = PetRecordStore.INSTANCE;
             List<CjddDewormRecord> list = store.getDewormRecords(entity.getPetId());
             if (list.isEmpty()) {
-                ViewVisibility.visible(binding.llEmpty);
-                ViewVisibility.gone(binding.nsvContent);
-                ViewVisibility.gone(binding.ivFab);
+                ViewVisibility.show(binding.llEmpty);
+                ViewVisibility.hide(binding.scrollContent);
+                ViewVisibility.hide(binding.ivFab);
                 return;
             }
-            ViewVisibility.gone(binding.llEmpty);
-            ViewVisibility.visible(binding.nsvContent);
-            ViewVisibility.visible(binding.ivFab);
-            CjddDewormReminder reminder = store.getDewormReminder(entity.getPetId());
+            ViewVisibility.hide(binding.llEmpty);
+            ViewVisibility.show(binding.scrollContent);
+            ViewVisibility.show(binding.ivFab);
+            CjddDewormReminder reminder = store.getDewormReminderForPet(entity.getPetId());
             if (reminder != null && reminder.getEnabled() && reminder.getNextDate() > 0L) {
                 int days = daysBetween(startOfDay(System.currentTimeMillis()), startOfDay(reminder.getNextDate()));
                 String remaining = days > 0
@@ -240,7 +237,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
                         : days == 0
                         ? XorDecoder.decodeXor("", "")
                         : XorDecoder.decodeXor("", "") + Math.abs(days) + "";
-                binding.tvNextDate.setText(VaccineScheduler.INSTANCE.normalizeLabel(reminder.getType())
+                binding.tvNextDetail.setText(VaccineScheduler.INSTANCE.normalizeLabel(reminder.getType())
                         + XorDecoder.decodeXor("", "") + formatDate(reminder.getNextDate())
                         + XorDecoder.decodeXor("", "") + remaining);
             } else {
@@ -251,11 +248,11 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
                         dueDates.add(nextDueDate);
                     }
                 }
-                Long dueDate = (Long) CollectionUtils.selectOrNull(dueDates);
+                Long dueDate = (Long) CollectionsKt.firstOrNull(dueDates);
                 if (dueDate != null) {
-                    binding.tvNextDate.setText(XorDecoder.decodeXor("", "") + formatDate(dueDate.longValue()));
+                    binding.tvNextDetail.setText(XorDecoder.decodeXor("", "") + formatDate(dueDate.longValue()));
                 } else {
-                    binding.tvNextDate.setText(XorDecoder.decodeXor("", ""));
+                    binding.tvNextDetail.setText(XorDecoder.decodeXor("", ""));
                 }
             }
             this.adapter.setNewData(CollectionsKt.toMutableList(list));

@@ -95,7 +95,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
         if (checked) {
             ViewVisibility.show(fragment.binding.llSettingsBody);
         } else {
-            ViewVisibility.makeGone(fragment.binding.llSettingsBody);
+            ViewVisibility.hide(fragment.binding.llSettingsBody);
         }
     }
 
@@ -115,10 +115,8 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
         return fragment.formatDate(date);
     }
 
-    public static CjddFragmentHealthDewormReminderBinding access$getBinding$p(CjddHealthDewormReminderFragment fragment)
-            throws ClassNotFoundException {
+    public static CjddFragmentHealthDewormReminderBinding access$getBinding$p(CjddHealthDewormReminderFragment fragment) {
         CjddFragmentHealthDewormReminderBinding binding = fragment.binding;
-        Class.forName(XorDecoder.decodeXor("", ""));
         return binding;
     }
 
@@ -137,7 +135,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
             dewormType = reminder.getType();
             periodMonths = RangesKt.coerceIn(reminder.getPeriodMonths(), 1, 3);
             nextDate = toStartOfDay(reminder.getNextDate());
-            binding.switchReminder.setChecked(reminder.getEnabled());
+            binding.swEnabled.setChecked(reminder.getEnabled());
             hasReminder = true;
         } else {
             CjddDewormRecord existingRecord = CollectionsKt.firstOrNull(store.getDewormRecords(petEntity.getPetId()));
@@ -148,22 +146,22 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
                         ? VaccineScheduler.INSTANCE.addMonths(existingRecord.getDewormDate(), periodMonths)
                         : due.longValue());
             }
-            binding.switchReminder.setChecked(true);
+            binding.swEnabled.setChecked(true);
         }
 
         CjddHealthDewormReminderFragment fragment = this;
         binding.ivBack.setOnClickListener(view -> handleCancelClick(fragment, view));
-        binding.tvTypeOne.setOnClickListener(view -> handleTypeOneClick(fragment, view));
+        binding.tvTypeInner.setOnClickListener(view -> handleTypeOneClick(fragment, view));
         binding.tvTypeOuter.setOnClickListener(view -> handleTypeTwoClick(fragment, view));
         binding.tvTypeBoth.setOnClickListener(view -> handleTypeThreeClick(fragment, view));
         binding.tvPeriod1.setOnClickListener(view -> handlePeriodOneClick(fragment, view));
         binding.tvPeriod2.setOnClickListener(view -> handlePeriodTwoClick(fragment, view));
         binding.tvPeriod3.setOnClickListener(view -> handlePeriodThreeClick(fragment, view));
         binding.clNextDate.setOnClickListener(view -> handleDateClick(fragment, view));
-        binding.switchReminder.setOnCheckedChangeListener((buttonView, isChecked) ->
+        binding.swEnabled.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onReminderToggled(fragment, buttonView, isChecked));
-        if (!binding.switchReminder.isChecked()) {
-            ViewVisibility.makeGone(binding.llSettingsBody);
+        if (!binding.swEnabled.isChecked()) {
+            ViewVisibility.hide(binding.llSettingsBody);
         }
         binding.tvSave.setOnClickListener(view -> handleSaveClick(fragment, view));
         updateTypeButtons();
@@ -181,9 +179,8 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
         String type = dewormType;
         int months = periodMonths;
         long date = nextDate;
-        boolean enabled = binding.switchReminder.isChecked();
-        PetRecordStore.saveDewormReminder$default(store,
-                new CjddDewormReminder(petId, type, months, date, enabled), false, 2, null);
+        boolean enabled = binding.swEnabled.isChecked();
+        store.saveDewormReminder(new CjddDewormReminder(petId, type, months, date, enabled), true);
         Toast.makeText(requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
         AppStartupInitializer.INSTANCE.initialize(requireActivity());
         getPresenter().popBackStackSafely();
@@ -192,7 +189,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
     private void showDatePicker() {
         long minDate = toStartOfDay(System.currentTimeMillis());
         long maxDate = VaccineScheduler.INSTANCE.addMonths(minDate, 24);
-        CjddVaccineDateDialog.Companion companion = CjddVaccineDateDialog.Companion;
+        CjddVaccineDateDialog.Launcher companion = CjddVaccineDateDialog.LAUNCHER;
         FragmentActivity activity = requireActivity();
         Function1<Long, Unit> onDateSelected = selectedDate -> {
             try {
@@ -201,15 +198,13 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
                     access$setHasReminder$p(this, true);
                     CjddFragmentHealthDewormReminderBinding currentBinding = access$getBinding$p(this);
                     currentBinding.tvNextDate.setText(access$formatDate(this, access$getNextDate$p(this)));
-                    Class.forName(XorDecoder.decodeXor("", ""));
                 }
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
             return Unit.INSTANCE;
         };
-        CjddVaccineDateDialog.Companion.showDialog$default(
-                companion,
+        companion.showDialog(
                 activity,
                 XorDecoder.decodeXor("", ""),
                 nextDate,
@@ -218,15 +213,12 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
                 maxDate,
                 null,
                 null,
-                onDateSelected,
-                192,
-                null
+                onDateSelected
         );
     }
 
     private void updatePeriodButtons() {
         try {
-            Class.forName(XorDecoder.decodeXor("", ""));
             binding.tvPeriod1.setBackgroundResource(periodMonths == 1 ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
             binding.tvPeriod2.setBackgroundResource(periodMonths == 2 ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
             binding.tvPeriod3.setBackgroundResource(periodMonths == 3 ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
@@ -236,7 +228,7 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
     }
 
     private void updateTypeButtons() {
-        binding.tvTypeOne.setBackgroundResource(Objects.equals(dewormType, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
+        binding.tvTypeInner.setBackgroundResource(Objects.equals(dewormType, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
         binding.tvTypeOuter.setBackgroundResource(Objects.equals(dewormType, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
         binding.tvTypeBoth.setBackgroundResource(Objects.equals(dewormType, XorDecoder.decodeXor("", "")) ? R.drawable.cjdd_shape_health_opt_selected : R.drawable.cjdd_shape_health_opt_normal);
     }
@@ -307,19 +299,19 @@ public final class CjddHealthDewormReminderFragment extends PuFDdragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViews() {
         _$_findViewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> cache = this._$_findViewCache;
         View view = cache.get(id);
         if (view == null) {

@@ -124,9 +124,9 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
                         ViewVisibility.hide(binding.vsLastText);
                     }
                     final Iterable trendRecords = CollectionsKt.sortedWith(report, new CjddHealthWeightFragment$RecordDateComparator<>());
-                    final ArrayList<CjddWeightTrendView.Point> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trendRecords, 10));
+                    final ArrayList<CjddWeightTrendView.TrendPoint> points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trendRecords, 10));
                     for (final CjddWeightRecord trendRecord : (Iterable<CjddWeightRecord>) trendRecords) {
-                        points.add(new CjddWeightTrendView.Point(trendRecord.getWeightKg(), null, 2, null));
+                        points.add(new CjddWeightTrendView.TrendPoint(trendRecord.getWeightKg(), null, 2, null));
                     }
                     binding.trendView.setPoints(points);
 
@@ -159,7 +159,6 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     private static void onEmptyAddClick(CjddHealthWeightFragment fragment, View view) {
         try {
             fragment.openWeightEntry();
-            Class.forName(XorDecoder.decode("", ""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -200,7 +199,6 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
                     .setNegativeButton(XorDecoder.decode("", ""), null)
                     .setPositiveButton(XorDecoder.decode("", ""), (dialog, which) -> onDeleteConfirmed(record, dialog, which))
                     .show();
-            Class.forName(XorDecoder.decode("", ""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -220,8 +218,8 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     @Override
     public void onFirstLoad() {
         super.onFirstLoad();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        binding.recyclerView.setAdapter(this.adapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        binding.listView.setAdapter(this.adapter);
         binding.backIcon.setOnClickListener(view -> onCloseClick(this, view));
         binding.emptyAddText.setOnClickListener(view -> onEmptyAddClick(this, view));
         binding.fabIcon.setOnClickListener(view -> onEntryClick(this, view));
@@ -277,9 +275,8 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
         private final Double weightDelta;
         private final boolean latest;
 
-        public WeightItem(@NotNull CjddWeightRecord record, @Nullable Double weightDelta, boolean latest) throws ClassNotFoundException {
+        public WeightItem(@NotNull CjddWeightRecord record, @Nullable Double weightDelta, boolean latest) {
             super();
-            Class.forName(XorDecoder.decode("", ""));
             this.record = record;
             this.weightDelta = weightDelta;
             this.latest = latest;
@@ -378,14 +375,12 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     }
 
     public static final class WeightAdapter extends BaseQuickAdapter {
-        public WeightAdapter() throws ClassNotFoundException {
+        public WeightAdapter() {
             super(R.layout.cjdd_item_health_weight, null);
-            Class.forName(XorDecoder.decode("", ""));
         }
 
         private String getWeightStatus(int bcs) {
             try {
-                Class.forName(XorDecoder.decode("", ""));
                 String status;
                 if (1 <= bcs && bcs < 4) {
                     status = XorDecoder.decode("", "");
@@ -403,7 +398,6 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
 
         private String formatDate(long timestamp) {
             try {
-                Class.forName(XorDecoder.decode("", ""));
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(timestamp);
                 return calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";

@@ -304,7 +304,7 @@ public final class CjddWeightTrendView extends View {
             this.label = label;
         }
 
-        public TrendPoint(double value, String label, int mask, DefaultConstructorMarker constructorMarker) throws ClassNotFoundException {
+        public TrendPoint(double value, String label, int mask, DefaultConstructorMarker constructorMarker) {
             this(value, (mask & 2) != 0 ? "" : label);
             new StringBuilder().toString();
             String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
