@@ -17,11 +17,11 @@ import com.xb.cjdd.databinding.CjddFragmentHealthClinicBinding;
 import com.xb.cjdd.entity.CjddClinicRecord;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 
-import runtime.PageUriBuilder;
-import runtime.text.StringUtils;
-import runtime.collections.JsonUtils;
-import runtime.collections.ArrayBuilder;
-import runtime.collections.CollectionHelpers;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.Calendar;
 import java.util.Collection;
@@ -36,7 +36,7 @@ import org.jetbrains.annotations.Nullable;
 import app.health.records.PetRecordStore;
 import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
-import app.event.common.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
 
@@ -94,10 +94,9 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvList.setAdapter(adapter);
 
-        binding.ivBack.setOnClickListener(v -> getPresenter().clearViews());
-        binding.btnRandom.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> getPresenter().popBackStackSafely());
+        binding.tvEmptyAdd.setOnClickListener(v -> {
             try {
-                Class.forName(XorDecoder.decodeXor("", ""));
                 showEmptyMessage();
                 new Random().nextInt(1);
             } catch (Throwable thrown) {
@@ -106,7 +105,6 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         });
         binding.ivFab.setOnClickListener(v -> {
             try {
-                Class.forName(XorDecoder.decodeXor("", ""));
                 showEmptyMessage();
                 System.currentTimeMillis();
             } catch (Throwable thrown) {
@@ -124,8 +122,8 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
             return true;
         });
 
-        EventBus.getChannel(XorDecoder.decodeXor("", "")).observe(this, t -> loadRecords());
-        EventBus.getChannel(XorDecoder.decodeXor("", "")).observe(this, t -> {
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, t -> loadRecords());
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, t -> {
             loadRecords();
             System.currentTimeMillis();
         });
@@ -136,7 +134,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         System.currentTimeMillis();
         binding = CjddFragmentHealthClinicBinding.inflate(inflater, container, false);
-        return binding.getRootView();
+        return binding.getRootLayout();
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
         try {
             CjddPetDataEntity pet = PetStore.INSTANCE.getCurrentPetData();
             if (pet == null) {
-                getPresenter().clearViews();
+                getPresenter().popBackStackSafely();
                 System.currentTimeMillis();
                 return;
             }
@@ -162,8 +160,7 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
                 ViewVisibility.hide(binding.llEmpty);
                 ViewVisibility.show(binding.rvList);
                 ViewVisibility.show(binding.ivFab);
-                adapter.setNewData(CollectionHelpers.toMutableList(list));
-                Class.forName(XorDecoder.decodeXor("", ""));
+                adapter.setNewData(CollectionsKt.toMutableList(list));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -172,13 +169,13 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
 
     private void openRecordDetail(CjddClinicRecord r) {
         new Object().hashCode();
-        FragmentRouter.navigate(getPresenter(), XorDecoder.decodeXor("", ""),
-                JsonUtils.toJson(PageUriBuilder.build(XorDecoder.decodeXor("", ""), r)), false, 4, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""),
+                MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), r)), false, 4, null);
     }
 
     private void showEmptyMessage() {
         int marker = (new int[]{5})[0];
-        FragmentRouter.navigate(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
     }
 
     private void showDeleteDialog(CjddClinicRecord r) {
@@ -198,19 +195,19 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViews() {
         viewCache.clear();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View findCachedViewById(int id) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
@@ -258,24 +255,18 @@ public final class CjddHealthClinicFragment extends PuFDdragment {
             holder.setImageResource(R.id.iv_icon, iconForType(r.getVisitType()));
 
             // 日期
-            Collection<String> parts = ArrayBuilder.mutableListOf(new String[]{formatDateKey(r.getVisitDate())});
+            Collection<String> parts = CollectionsKt.mutableListOf(new String[]{formatDateKey(r.getVisitDate())});
             // 医院
-            if (!StringUtils.isBlank(r.getHospital())) {
+            if (!StringsKt.isBlank(r.getHospital())) {
                 parts.add(r.getHospital());
             }
             // 诊断摘要
-            if (!StringUtils.isBlank(r.getDiagnosis())) {
+            if (!StringsKt.isBlank(r.getDiagnosis())) {
                 parts.add(r.getDiagnosis());
             }
 
-            String sub = CollectionHelpers.joinToString(parts, XorDecoder.decodeXor("",
-                    ""), null
-                    , null
-                    , 0
-                    , null
-                    , null
-                    , 62
-                    , null);
+            String sub = CollectionsKt.joinToString(parts, XorDecoder.decodeXor("",
+                    ""), "", "", -1, "...", null);
 
             holder.setText(R.id.tv_sub, sub
             );

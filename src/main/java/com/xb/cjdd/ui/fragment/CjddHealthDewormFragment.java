@@ -20,9 +20,9 @@ import com.xb.cjdd.entity.CjddDewormRecord;
 import com.xb.cjdd.entity.CjddDewormReminder;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 
-import core.Pairs;
-import core.collections.CollectionUtils;
-import core.collections.ParamMaps;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,13 +36,13 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.common.lib.common.CurrentPetStore;
 import app.media.util.ViewVisibility;
 import app.health.records.AppStartupInitializer;
 import app.health.records.PetRecordStore;
+import app.media.util.PetStore;
 import app.health.records.VaccineScheduler;
 import app.device.display.FragmentRouter;
-import app.event.lib.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health_deworm")
@@ -54,7 +54,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
 
     public static final class DewormRecordAdapter extends BaseQuickAdapter<CjddDewormRecord, BaseViewHolder> {
         public DewormRecordAdapter() {
-            super(R.layout.cjdd_item_health_deworm, null, 2, null);
+            super(R.layout.cjdd_item_health_deworm, null);
             System.currentTimeMillis();
             int i = (new int[]{5})[0];
         }
@@ -85,7 +85,6 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         public void convert(BaseViewHolder baseViewHolder, CjddDewormRecord cjddDewormRecord) {
             try {
                 bindRecord(baseViewHolder, cjddDewormRecord);
-                Class.forName(XorDecoder.decodeXor("", ""));
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -150,7 +149,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
 
     private static final void onHistoryClick(CjddHealthDewormFragment fragment, View view) {
         new StringBuilder().toString();
-        fragment.getPresenter().clearViews();
+        fragment.getPresenter().popBackStackSafely();
     }
 
     private static final void onRefreshClick(CjddHealthDewormFragment fragment, View view) {
@@ -171,7 +170,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
     }
 
     private final void openRecord(CjddDewormRecord cjddDewormRecord) {
-        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), ParamMaps.toJson(Pairs.withParam(XorDecoder.decodeXor("", ""), cjddDewormRecord)), false, 4, null);
+        FragmentRouter.navigateTo$default(getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), cjddDewormRecord)), false, 4, null);
         new Random().nextInt(1);
     }
 
@@ -188,9 +187,8 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         new Object().hashCode();
     }
 
-    private final int daysBetween(long j, long j2) throws ClassNotFoundException {
+    private final int daysBetween(long j, long j2) {
         int days = (int) TimeUnit.MILLISECONDS.toDays(j2 - j);
-        Class.forName(XorDecoder.decodeXor("", ""));
         return days;
     }
 
@@ -215,24 +213,23 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
     /** Shows the current pet's deworming records and the next due date. */
     private final void loadData() {
         try {
-            CjddPetDataEntity entity = CurrentPetStore.INSTANCE.getCurrentPet();
+            CjddPetDataEntity entity = PetStore.INSTANCE.getCurrentPetData();
             if (entity == null) {
-                getPresenter().clearViews();
-                Class.forName(XorDecoder.decodeXor("", ""));
+                getPresenter().popBackStackSafely();
                 return;
             }
             PetRecordStore store = PetRecordStore.INSTANCE;
             List<CjddDewormRecord> list = store.getDewormRecords(entity.getPetId());
             if (list.isEmpty()) {
-                ViewVisibility.visible(binding.llEmpty);
-                ViewVisibility.gone(binding.nsvContent);
-                ViewVisibility.gone(binding.ivFab);
+                ViewVisibility.show(binding.llEmpty);
+                ViewVisibility.hide(binding.scrollContent);
+                ViewVisibility.hide(binding.ivFab);
                 return;
             }
-            ViewVisibility.gone(binding.llEmpty);
-            ViewVisibility.visible(binding.nsvContent);
-            ViewVisibility.visible(binding.ivFab);
-            CjddDewormReminder reminder = store.getDewormReminder(entity.getPetId());
+            ViewVisibility.hide(binding.llEmpty);
+            ViewVisibility.show(binding.scrollContent);
+            ViewVisibility.show(binding.ivFab);
+            CjddDewormReminder reminder = store.getDewormReminderForPet(entity.getPetId());
             if (reminder != null && reminder.getEnabled() && reminder.getNextDate() > 0L) {
                 int days = daysBetween(startOfDay(System.currentTimeMillis()), startOfDay(reminder.getNextDate()));
                 String remaining = days > 0
@@ -240,7 +237,7 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
                         : days == 0
                         ? XorDecoder.decodeXor("", "")
                         : XorDecoder.decodeXor("", "") + Math.abs(days) + "";
-                binding.tvNextDate.setText(VaccineScheduler.INSTANCE.normalizeLabel(reminder.getType())
+                binding.tvNextDetail.setText(VaccineScheduler.INSTANCE.normalizeLabel(reminder.getType())
                         + XorDecoder.decodeXor("", "") + formatDate(reminder.getNextDate())
                         + XorDecoder.decodeXor("", "") + remaining);
             } else {
@@ -251,14 +248,14 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
                         dueDates.add(nextDueDate);
                     }
                 }
-                Long dueDate = (Long) CollectionUtils.selectOrNull(dueDates);
+                Long dueDate = (Long) CollectionsKt.firstOrNull(dueDates);
                 if (dueDate != null) {
-                    binding.tvNextDate.setText(XorDecoder.decodeXor("", "") + formatDate(dueDate.longValue()));
+                    binding.tvNextDetail.setText(XorDecoder.decodeXor("", "") + formatDate(dueDate.longValue()));
                 } else {
-                    binding.tvNextDate.setText(XorDecoder.decodeXor("", ""));
+                    binding.tvNextDetail.setText(XorDecoder.decodeXor("", ""));
                 }
             }
-            this.adapter.setNewData(CollectionUtils.toMutableList(list));
+            this.adapter.setNewData(CollectionsKt.toMutableList(list));
             System.currentTimeMillis();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -278,8 +275,8 @@ public final class CjddHealthDewormFragment extends PuFDdragment {
         binding.clNext.setOnClickListener(view -> onAddClick(fragment, view));
         this.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(fragment, baseQuickAdapter, view, i));
         this.adapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> onItemLongClick(fragment, baseQuickAdapter, view, i));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, obj -> onReloadEvent(fragment, obj));
-        EventBus.channel(XorDecoder.decodeXor("", "")).observe(this, obj -> onReminderChanged(fragment, obj));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, obj -> onReloadEvent(fragment, obj));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, obj -> onReminderChanged(fragment, obj));
     }
 
     @Override
