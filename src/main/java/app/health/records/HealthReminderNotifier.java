@@ -16,9 +16,9 @@ import com.google.dj.jdd.utils.PuBaseApplDcication;
 import com.xb.cjdd.R;
 import com.xb.cjdd.receiver.CjddHealthReminderReceiver;
 
-import runtime.jvm.internal.NullChecks;
-import lib.collections.SetUtils;
-import lib.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.codec.XorDecoder;
 
@@ -50,7 +50,7 @@ public final class HealthReminderNotifier {
     }
 
     public final void createChannel(@NotNull Context context) throws ClassNotFoundException {
-        runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
         if (Build.VERSION.SDK_INT < 26) {
             Class.forName(XorDecoder.decodeXor("", ""));
             return;
@@ -79,7 +79,7 @@ public final class HealthReminderNotifier {
 
         Intent intent = new Intent(context, CjddHealthReminderReceiver.class);
         intent.setAction(XorDecoder.decodeXor("", ""));
-        intent.putExtra(XorDecoder.decodeXor("", ""), entry.getPayload());
+        intent.putExtra(XorDecoder.decodeXor("", ""), entry.getTimestamp());
 
         int flags = 0x8000000;
         if (Build.VERSION.SDK_INT >= 23) {
@@ -102,7 +102,7 @@ public final class HealthReminderNotifier {
                 .setContentIntent(contentIntent)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .build();
-        runtime.jvm.internal.NullChecks.checkExpressionNotNull(notification, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, XorDecoder.decodeXor("", ""));
 
         try {
             NotificationManagerCompat.from(context).notify(notificationId, notification);
@@ -115,7 +115,7 @@ public final class HealthReminderNotifier {
     public static void refreshReminders$default(HealthReminderNotifier healthReminderNotifier, Context context, int i, Object obj) {
         long t = System.currentTimeMillis();
         if ((i & 1) != 0) {
-            context = PuBaseApplDcication.companion.initClassLoader();
+            context = PuBaseApplDcication.companion.getApplication();
         }
         healthReminderNotifier.refreshReminders(context);
         long t2 = System.currentTimeMillis();
@@ -123,8 +123,8 @@ public final class HealthReminderNotifier {
 
     public final void postReminders(@NotNull Context context, @NotNull List<CacheEntry> reminders) {
         try {
-            runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
-            runtime.jvm.internal.NullChecks.checkParameterNotNull(reminders, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminders, XorDecoder.decodeXor("", ""));
             if (reminders.isEmpty()) {
                 String s1 = XorDecoder.decodeXor("", "");
                 String s2 = XorDecoder.decodeXor("", "");
@@ -133,9 +133,9 @@ public final class HealthReminderNotifier {
             createChannel(context);
 
             SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
-            Set<String> existing = prefs.getStringSet(reminderKey, lib.collections.SetUtils.emptySet());
+            Set<String> existing = prefs.getStringSet(reminderKey, SetsKt.emptySet());
             Set<String> posted = existing != null
-                    ? lib.collections.CollectionUtils.toMutableSet(existing)
+                    ? CollectionsKt.toMutableSet(existing)
                     : new LinkedHashSet<>();
             if (posted == null) posted = new LinkedHashSet<>();
 
@@ -149,24 +149,23 @@ public final class HealthReminderNotifier {
             // Limit persisted identifiers to keep prefs small.
             Set<String> saved = posted;
             if (posted.size() > 200) {
-                saved = CollectionUtils.toSet(
-                        CollectionUtils.limit(
-                                CollectionUtils.toList(posted), 200));
+                saved = CollectionsKt.toSet(
+                        CollectionsKt.take(
+                                CollectionsKt.toList(posted), 200));
             }
 
-            runtime.jvm.internal.NullChecks.checkExpressionNotNull(prefs, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, XorDecoder.decodeXor("", ""));
             SharedPreferences.Editor editor = prefs.edit();
-            runtime.jvm.internal.NullChecks.checkNotNull(editor, XorDecoder.decodeXor("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(editor, XorDecoder.decodeXor("", ""));
             editor.putStringSet(reminderKey, saved);
             editor.apply();
-            Class.forName(XorDecoder.decodeXor("", ""));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public final void refreshReminders(@NotNull Context context) {
-        runtime.jvm.internal.NullChecks.checkParameterNotNull(context, XorDecoder.decodeXor("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
         postReminders(context, ReminderListBuilder.buildUpcomingReminders$default(ReminderListBuilder.INSTANCE, 0L, 1, null));
     }
 

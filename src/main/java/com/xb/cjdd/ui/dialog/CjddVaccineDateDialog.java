@@ -27,11 +27,11 @@ import app.codec.XorDecoder;
 import app.media.util.ViewVisibility;
 import app.health.records.VaccineScheduler;
 
-import runtime.KotlinUnit;
-import runtime.base.functions.Function1;
-import runtime.jvm.internal.NullChecks;
-import runtime.collections.ArrayBuilder;
-import runtime.ranges.RangeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,11 +64,11 @@ public final class CjddVaccineDateDialog extends DialogFragment {
                 long maxDate,
                 @Nullable String noneTip,
                 @Nullable ArrayList<String> quickOptions,
-                @NotNull Function1<? super Long, KotlinUnit> onDateSelected
+                @NotNull Function1<? super Long, Unit> onDateSelected
         ) {
-            NullChecks.checkParameter(activity, XorDecoder.decodeXor("", ""));
-            NullChecks.checkParameter(title, XorDecoder.decodeXor("", ""));
-            NullChecks.checkParameter(onDateSelected, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(activity, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(title, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(onDateSelected, XorDecoder.decodeXor("", ""));
             CjddVaccineDateDialog dialog = new CjddVaccineDateDialog();
             CjddVaccineDateDialog.setCallback(dialog, onDateSelected);
             Bundle args = new Bundle();
@@ -81,7 +81,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             args.putStringArrayList(
                     XorDecoder.decodeXor("", ""),
                     quickOptions == null
-                            ? ArrayBuilder.getArrayList(new String[]{
+                            ? CollectionsKt.arrayListOf(new String[]{
                             XorDecoder.decodeXor("", ""),
                             XorDecoder.decodeXor("", ""),
                             XorDecoder.decodeXor("", ""),
@@ -110,7 +110,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private String selectedLabel;
     private Calendar calendar = Calendar.getInstance();
 
-    private Function1<? super Long, KotlinUnit> onDateSelected;
+    private Function1<? super Long, Unit> onDateSelected;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -156,33 +156,28 @@ public final class CjddVaccineDateDialog extends DialogFragment {
 
     @NotNull
     public FrameLayout inflateLayout(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
         // 初始化视图绑定
-        NullChecks.checkParameter(inflater, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
         binding = CjddDialogHealthVaccineDateBinding.inflate(inflater, container, false);
-        NullChecks.checkExpression(binding, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
         FrameLayout root = binding.getRootLayout();
-        NullChecks.checkExpression(root, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, XorDecoder.decodeXor("", ""));
         return root;
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
         super.onViewCreated(view, savedInstanceState);
         Bundle args = requireArguments();
-        NullChecks.checkExpression(args, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(args, XorDecoder.decodeXor("", ""));
         rangeMode = args.getBoolean(XorDecoder.decodeXor("", ""));
         minDate = startOfDay(args.getLong(XorDecoder.decodeXor("", "")));
         maxDate = startOfDay(args.getLong(XorDecoder.decodeXor("", "")));
         long date = args.getLong(XorDecoder.decodeXor("", ""));
         noneSelected = rangeMode && date < 0;
         if (!noneSelected) {
-            selectedDate = startOfDay(date > 0 ? date : RangeUtils.randomBetween(minDate, maxDate));
+            selectedDate = startOfDay(date > 0 ? date : RangesKt.coerceAtLeast(minDate, maxDate));
             calendar.setTimeInMillis(selectedDate);
         } else {
             calendar.setTimeInMillis(minDate);
@@ -229,14 +224,14 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     }
 
     private static final void relayoutGrid(CjddVaccineDateDialog cjddvaccinedatedialog) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         cjddvaccinedatedialog.updateDialogHeight();
         cjddvaccinedatedialog.layoutFooterRow();
         cjddvaccinedatedialog.renderCalendar();
     }
 
     private static final void onDayClick(CjddVaccineDateDialog cjddvaccinedatedialog, long date, View view) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         cjddvaccinedatedialog.noneSelected = false;
         cjddvaccinedatedialog.selectedDate = date;
         cjddvaccinedatedialog.calendar.setTimeInMillis(date);
@@ -246,7 +241,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
         cjddvaccinedatedialog.renderCalendar();
     }
 
-    public static final void setCallback(CjddVaccineDateDialog cjddvaccinedatedialog, Function1<? super Long, KotlinUnit> onDateSelected) {
+    public static final void setCallback(CjddVaccineDateDialog cjddvaccinedatedialog, Function1<? super Long, Unit> onDateSelected) {
         cjddvaccinedatedialog.onDateSelected = onDateSelected;
     }
 
@@ -264,7 +259,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private void populateOptions(String str, java.util.ArrayList<String> arrayList) {
         java.util.List<String> options = arrayList;
         if (options == null || options.isEmpty()) {
-            options = ArrayBuilder.getList(new String[]{
+            options = CollectionsKt.listOf(new String[]{
                     XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""),
@@ -309,7 +304,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             noneSelected = true;
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(System.currentTimeMillis()),
                     minDate,
                     maxDate
@@ -317,7 +312,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addDays(System.currentTimeMillis(), WEEK_DAYS)),
                     minDate,
                     maxDate
@@ -325,7 +320,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 12)),
                     minDate,
                     maxDate
@@ -333,7 +328,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 1)),
                     minDate,
                     maxDate
@@ -341,7 +336,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             calendar.setTimeInMillis(selectedDate);
         } else if (str.equals(XorDecoder.decodeXor("", ""))) {
             noneSelected = false;
-            selectedDate = RangeUtils.clamp(
+            selectedDate = RangesKt.coerceIn(
                     startOfDay(VaccineScheduler.INSTANCE.addMonths(System.currentTimeMillis(), 3)),
                     minDate,
                     maxDate
@@ -356,14 +351,14 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     private final void refreshOptionStyles() {
         for (int i = 0; i < binding.quickLayout.getChildCount(); i++) {
             TextView view = (TextView) binding.quickLayout.getChildAt(i);
-            boolean selected = NullChecks.textEquals(view.getText().toString(), selectedLabel);
+            boolean selected = Intrinsics.areEqual(view.getText().toString(), selectedLabel);
             view.setBackgroundResource(selected ? R.drawable.cjdd_dialog_btn_confirm : R.drawable.cjdd_dialog_btn_secondary);
             view.setTextColor(ContextCompat.getColor(requireContext(), selected ? R.color.white : R.color.color_666666));
         }
     }
 
     private void layoutFooterRow() {
-        LinearLayout optionsRow = binding.optionsRow;
+        LinearLayout optionsRow = binding.actionsLayout;
         TextView confirmText = binding.confirmText;
 
         ViewGroup.LayoutParams confirmLp = confirmText.getLayoutParams();
@@ -444,7 +439,7 @@ public final class CjddVaccineDateDialog extends DialogFragment {
     }
 
     private static final void adjustRowHeight(CjddVaccineDateDialog cjddvaccinedatedialog, int rowHeight) {
-        NullChecks.checkParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddvaccinedatedialog, XorDecoder.decodeXor("", ""));
         if (cjddvaccinedatedialog.binding.daysGrid.getHeight() > 0) {
             cjddvaccinedatedialog.setRowHeights(rowHeight);
         }
@@ -487,11 +482,6 @@ public final class CjddVaccineDateDialog extends DialogFragment {
             i++;
         }
         binding.daysGrid.requestLayout();
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
     }
 
     private void bindDayCell(AppCompatTextView view, int year, int month, int day, boolean outside) {

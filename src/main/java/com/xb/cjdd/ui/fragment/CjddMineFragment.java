@@ -36,7 +36,7 @@ import java.util.Random;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.bus.core.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 import app.labels.LabelHolder;
 import app.device.display.FragmentRouter;
@@ -59,15 +59,10 @@ public final class CjddMineFragment extends PuFDdragment {
     }
 
     private static final void onEventReceived(CjddMineFragment cjddMineFragment, Object event) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(cjddMineFragment, XorDecoder.decodeXor("", ""));
-            cjddMineFragment.refreshPetInfo();
-            String info = XorDecoder.decodeXor("", "")
-                    + XorDecoder.decodeXor("", "");
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(cjddMineFragment, XorDecoder.decodeXor("", ""));
+        cjddMineFragment.refreshPetInfo();
+        String info = XorDecoder.decodeXor("", "")
+                + XorDecoder.decodeXor("", "");
     }
 
     private static final void onClearCacheClick(CjddMineFragment cjddMineFragment, View view) {
@@ -104,16 +99,11 @@ public final class CjddMineFragment extends PuFDdragment {
         }
 
         public final void openPrivacyPage() {
-            try {
-                FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
-                        XorDecoder.decodeXor("", ""),
-                        MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
-                                LabelHolder.INSTANCE.getPrivacyUrl())), false,
-                        4, null);
-                Class.forName(XorDecoder.decodeXor("", ""));
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
+                    XorDecoder.decodeXor("", ""),
+                    MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
+                            LabelHolder.INSTANCE.selectAltLabel())), false,
+                    4, null);
         }
 
         private void noOp() {}
@@ -149,15 +139,10 @@ public final class CjddMineFragment extends PuFDdragment {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            try {
-                new Object().hashCode();
-                openAgreementPage();
-                Unit unit = Unit.INSTANCE;
-                Class.forName(XorDecoder.decodeXor("", ""));
-                return unit;
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            new Object().hashCode();
+            openAgreementPage();
+            Unit unit = Unit.INSTANCE;
+            return unit;
         }
 
         public final void openAgreementPage() {
@@ -165,7 +150,7 @@ public final class CjddMineFragment extends PuFDdragment {
             FragmentRouter.navigateTo$default(CjddMineFragment.getRouter(this$0),
                     XorDecoder.decodeXor("", ""),
                     MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""),
-                            LabelHolder.INSTANCE.getAgreementUrl())), false, 4,
+                            LabelHolder.INSTANCE.selectDefaultLabel())), false, 4,
                     null);
             new StringBuilder().toString();
         }
@@ -209,15 +194,10 @@ public final class CjddMineFragment extends PuFDdragment {
 
         @Override // kotlin.jvm.functions.Function0
         public Object invoke() {
-            try {
-                new Random().nextInt(1);
-                openThirdPartyPage();
-                Unit unit = Unit.INSTANCE;
-                Class.forName(XorDecoder.decodeXor("", ""));
-                return unit;
-            } catch (Throwable thrown) {
-                throw sneakyThrow(thrown);
-            }
+            new Random().nextInt(1);
+            openThirdPartyPage();
+            Unit unit = Unit.INSTANCE;
+            return unit;
         }
 
         public final void openThirdPartyPage() {
@@ -274,7 +254,7 @@ public final class CjddMineFragment extends PuFDdragment {
 
         public final void openContactDialog() {
             new StringBuilder().toString();
-            CjddContactDialog.Companion companion = CjddContactDialog.Companion;
+            CjddContactDialog.Launcher companion = CjddContactDialog.launcher;
             FragmentActivity requireActivity = this$0.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, XorDecoder.decodeXor("", ""));
             companion.show2(requireActivity);
@@ -402,7 +382,7 @@ public final class CjddMineFragment extends PuFDdragment {
 
     private final void subscribeEvents() {
         new StringBuilder().toString();
-        LiveDataBus.channel(XorDecoder.decodeXor("", "")).observe(this, it -> {
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, it -> {
             onEventReceived(this, it);
         });
         System.currentTimeMillis();
@@ -537,7 +517,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding = null;
         }
-        ConstraintLayout itemPrivacyRoot = binding.itemPrivacy.getRoot();
+        ConstraintLayout itemPrivacyRoot = binding.itemPrivacy.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemPrivacyRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemPrivacyRoot, R.drawable.cjdd_mine_icon_privacy, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""), 
@@ -549,7 +529,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding2 = null;
         }
-        ConstraintLayout itemAgreementRoot = binding2.itemAgreement.getRoot();
+        ConstraintLayout itemAgreementRoot = binding2.itemAgreement.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemAgreementRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemAgreementRoot, R.drawable.cjdd_mine_icon_agreement, XorDecoder.decodeXor("", ""),
                XorDecoder.decodeXor("", ""), 
@@ -561,7 +541,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding3 = null;
         }
-        ConstraintLayout itemThirdRoot = binding3.itemThird.getRoot();
+        ConstraintLayout itemThirdRoot = binding3.itemThird.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemThirdRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemThirdRoot, R.drawable.cjdd_mine_icon_third, XorDecoder.decodeXor("", ""),
                XorDecoder.decodeXor("", ""), 
@@ -573,7 +553,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        ConstraintLayout itemContactRoot = binding4.itemContact.getRoot();
+        ConstraintLayout itemContactRoot = binding4.itemContact.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemContactRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemContactRoot, R.drawable.cjdd_mine_icon_contact, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""), 
@@ -585,7 +565,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding5 = null;
         }
-        ConstraintLayout itemFeedbackRoot = binding5.itemFeedback.getRoot();
+        ConstraintLayout itemFeedbackRoot = binding5.itemFeedback.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(itemFeedbackRoot, XorDecoder.decodeXor("", ""));
         setupMenuItem(itemFeedbackRoot, R.drawable.cjdd_mine_icon_feedback, XorDecoder.decodeXor("", ""),
                 XorDecoder.decodeXor("", ""),
@@ -641,7 +621,7 @@ public final class CjddMineFragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             binding4 = null;
         }
-        binding4.btnAddPet.setOnClickListener(view -> onAddPetClick(fragment, view));
+        binding4.ivEmptyAvatar.setOnClickListener(view -> onAddPetClick(fragment, view));
     }
 
     private static final void onPetAvatarClick(CjddMineFragment cjddMineFragment, View view) {
@@ -686,19 +666,14 @@ public final class CjddMineFragment extends PuFDdragment {
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
-            CjddFragmentMineBinding cjddFragmentMineBinding = CjddFragmentMineBinding.inflate(inflater, container, false);
-            Intrinsics.checkNotNullExpressionValue(cjddFragmentMineBinding, XorDecoder.decodeXor("", ""));
-            this.binding = cjddFragmentMineBinding;
-            NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(nestedScrollView, XorDecoder.decodeXor("", ""));
-            new Random().nextInt(1);
-            return nestedScrollView;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("", ""));
+        CjddFragmentMineBinding cjddFragmentMineBinding = CjddFragmentMineBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(cjddFragmentMineBinding, XorDecoder.decodeXor("", ""));
+        this.binding = cjddFragmentMineBinding;
+        NestedScrollView nestedScrollView = cjddFragmentMineBinding.getRootScrollView();
+        Intrinsics.checkNotNullExpressionValue(nestedScrollView, XorDecoder.decodeXor("", ""));
+        new Random().nextInt(1);
+        return nestedScrollView;
     }
 
     private void hashNewObject() {

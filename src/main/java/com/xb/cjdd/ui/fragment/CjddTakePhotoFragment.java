@@ -33,17 +33,15 @@ import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.widget.CjddAlbumTimelineCurveView;
 
-import gcvixva.Aff4at;
-import gcvixva.C5gtn9f;
-import gcvixva.Gcuu9z0;
-import gcvixva.fsbr4la9tf.Syjuhjf;
-import gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3;
-import runtime.jvm.internal.Istmgc;
-import runtime.jvm.internal.Rdvm3bow8z;
-import gcvixva.y5jbw2.Hzyv7r;
-import gcvixva.zn4m8f1zol.L4gif40;
-import gcvixva.zn4m8f1zol.Lcsi0v1qw7;
-import gcvixva.zn4m8f1zol.Zfm7259p;
+import kotlin.Unit;
+import kotlin.TuplesKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,13 +58,16 @@ import org.jetbrains.annotations.Nullable;
 import app.media.util.PetStore;
 import app.media.util.ImageLoader;
 import app.media.util.DateUtils2;
-import app.common.core.common.AnimationType;
+import app.common.util.helper.ImageEngineFactory;
+import app.config.PathUtils;
+import app.permission.PermissionHelper;
+import app.picker.lib.lib.dialog.LoadingDialog;
 import app.permission.dialog.PermissionTipsDialog;
-import app.event.core.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
-import app.picker.Gginbijwf;
-import app.picker.callback.Tzhzmzwp58;
+import app.picker.PictureLauncher;
+import app.picker.callback.ListCallback;
 
 /**
  * 宠物相册页面，支持网格与时间线两种浏览方式
@@ -83,22 +84,22 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onEditPetClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddEditPetDialog.Companion companion0 = CjddEditPetDialog.companion;
         FragmentActivity fragmentActivity0 = cjddTakePhotoFragment0.requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity currentPet = cjddTakePhotoFragment0.petData;
-        final class EditPetCallback extends Istmgc implements N1ayauyc3 {
-            @Override  // gcvixva.gi51v1yb.l3hrtrg0i.N1ayauyc3
+        final class EditPetCallback extends Lambda implements Function1 {
+            @Override  // kotlin.jvm.functions.Function1
             public Object invoke(Object p0) {
                 int i = (new int[]{5})[0];
                 this.onResult(((CjddPetDataEntity)p0));
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddPetDataEntity cjddPetDataEntity0) {
                 new Object().hashCode();
-                Rdvm3bow8z.cm6kr4stp(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
                 CjddTakePhotoFragment.accessSetPetData(cjddTakePhotoFragment0, cjddPetDataEntity0);
                 CjddTakePhotoFragment.accessRefreshView(cjddTakePhotoFragment0);
             }
@@ -140,7 +141,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     public static final FragmentRouter accessGetRouter(CjddTakePhotoFragment cjddTakePhotoFragment0) {
-        return cjddTakePhotoFragment0.getRouter();
+        return cjddTakePhotoFragment0.getPresenter();
     }
 
     public static final void accessSetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0, CjddPetDataEntity petData) {
@@ -155,39 +156,38 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private static final void onTimeItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
         try {
             System.currentTimeMillis();
-            Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
             Object object0 = baseQuickAdapter0.getItem(i);
             if (object0 == null) {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
             }
             cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
-            Class.forName(XorDecoder.decodeXor("", ""));
         }
         catch(Throwable throwable0) {
             throw rethrowUnchecked(throwable0);
         }
     }
 
-    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
         int[] arr_i = {5};
         int i = arr_i[0];
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
         if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
 
-        app.permission.Gwj1y4.pkyp1ju(cjddTakePhotoFragment0.getContext());
+        PermissionHelper.openAppSettings(cjddTakePhotoFragment0.getContext());
         int[] arr_i1 = {5};
         int i1 = arr_i1[0];
     }
 
-    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, app.picker.lib.lib.dialog.Gwj1y4 loadingDialog0, View view0) {
+    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
         new Object().hashCode();
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(loadingDialog0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
         if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
@@ -197,122 +197,122 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private static final void onMoreButtonClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         System.identityHashCode(null);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.showAddPhotoMenu();
     }
 
     private static final void onDataChanged(CjddTakePhotoFragment cjddTakePhotoFragment0, Object object0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.refreshView();
         System.identityHashCode(null);
     }
 
     private static final void onEmptyAddPhotoClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         cjddTakePhotoFragment0.showAddPhotoMenu();
     }
 
     private static final void onTimelineTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         new Random().nextInt(1);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding0 = null;
         }
 
-        cjddFragmentTakePhotoBinding0.gridText.setSelected(false);
+        cjddFragmentTakePhotoBinding0.tvGrid.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
-        cjddFragmentTakePhotoBinding2.timeText.setSelected(true);
+        cjddFragmentTakePhotoBinding2.tvTime.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
-        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
         else {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
         }
 
-        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
         cjddTakePhotoFragment0.gridMode = false;
         cjddTakePhotoFragment0.refreshView();
     }
 
     private static final void onGridTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
         new Random().nextInt(1);
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding0 = null;
         }
 
-        cjddFragmentTakePhotoBinding0.gridText.setSelected(true);
+        cjddFragmentTakePhotoBinding0.tvGrid.setSelected(true);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
-        cjddFragmentTakePhotoBinding2.timeText.setSelected(false);
+        cjddFragmentTakePhotoBinding2.tvTime.setSelected(false);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
-        cjddFragmentTakePhotoBinding3.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
-            Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
         else {
             cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding4;
         }
 
-        cjddFragmentTakePhotoBinding1.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
         cjddTakePhotoFragment0.gridMode = true;
         cjddTakePhotoFragment0.refreshView();
         new StringBuilder().toString();
     }
 
     private final void openPicker(int requestCode) {
-        boolean isGranted = app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
-                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""))
-                && app.permission.Gwj1y4.edn31dnlv2(requireActivity(), XorDecoder.decodeXor("", ""));
+        boolean isGranted = PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""))
+                && PermissionHelper.checkPermission(requireActivity(), XorDecoder.decodeXor("", ""));
         
         if (isGranted) {
             if (requestCode == 0) {
-                Gginbijwf.dirtx7e1(this)
-                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseMediaType(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             } else {
-                Gginbijwf.dirtx7e1(this)
-                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseCameraMode(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             }
         } else {
             if (permissionRequested) {
@@ -329,7 +329,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             return;
         }
 
-        app.picker.lib.lib.dialog.Gwj1y4 loadingDialog = new app.picker.lib.lib.dialog.Gwj1y4(getContext(), R.layout.cjdd_picture_wind_base_dialog);
+        LoadingDialog loadingDialog = new LoadingDialog(getContext(), R.layout.cjdd_picture_wind_base_dialog);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
 
@@ -348,10 +348,10 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private void requestStoragePermission(int targetId) {
         new StringBuilder().toString();
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
         permissionTipsDialog0.show();
-        permissionTipsDialog0.setTexts(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
+        permissionTipsDialog0.setTips(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
         this.loadingDialog = permissionTipsDialog0;
         requestPermissions(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")}, targetId);
         System.currentTimeMillis();
@@ -370,21 +370,21 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     private PermissionTipsDialog loadingDialog;
 
     private void setupViews() {
-        binding.gridText.setSelected(true);
-        binding.timeText.setSelected(false);
+        binding.tvGrid.setSelected(true);
+        binding.tvTime.setSelected(false);
 
-        binding.gridText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
-        binding.timeText.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
+        binding.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
+        binding.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
 
-        binding.gridRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        binding.gridRecycler.setAdapter(gridAdapter);
+        binding.recyclerGrid.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.recyclerGrid.setAdapter(gridAdapter);
 
-        binding.timeRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.timeRecycler.setAdapter(timeAdapter);
+        binding.recyclerTime.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerTime.setAdapter(timeAdapter);
 
         CjddPetDataEntity cjddPetDataEntity0 = PetStore.INSTANCE.getCurrentPetData();
         if(cjddPetDataEntity0 == null) {
-            getRouter().navigateUp();
+            getPresenter().popBackStackSafely();
             return;
         }
 
@@ -395,17 +395,16 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     private void bindClickListeners() {
         try {
-            binding.backImage.setOnClickListener(v -> onBackClick(this, v));
-            binding.petInfoLayout.setOnClickListener(v -> onEditPetClick(this, v));
-            binding.gridText.setOnClickListener(v -> onGridTabClick(this, v));
-            binding.timeText.setOnClickListener(v -> onTimelineTabClick(this, v));
-            binding.moreButton.setOnClickListener(v -> onMoreButtonClick(this, v));
-            binding.emptyAddPhotoText.setOnClickListener(v -> onEmptyAddPhotoClick(this, v));
+            binding.ivBack.setOnClickListener(v -> onBackClick(this, v));
+            binding.clPetInfo.setOnClickListener(v -> onEditPetClick(this, v));
+            binding.tvGrid.setOnClickListener(v -> onGridTabClick(this, v));
+            binding.tvTime.setOnClickListener(v -> onTimelineTabClick(this, v));
+            binding.tvAddPhoto.setOnClickListener(v -> onMoreButtonClick(this, v));
+            binding.tvEmptyAddPhoto.setOnClickListener(v -> onEmptyAddPhotoClick(this, v));
 
             gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(this, adapter, view, position));
 
             timeAdapter.setOnItemClickListener((adapter, view, position) -> onTimeItemClick(this, adapter, view, position));
-            Class.forName(XorDecoder.decodeXor("", ""));
         }
         catch(Throwable throwable0) {
             throw rethrowUnchecked(throwable0);
@@ -413,13 +412,13 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.getRouter().navigateUp();
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment0.getPresenter().popBackStackSafely();
         new Random().nextInt(1);
     }
 
     private final void observeData() {
-        EventBus.get(XorDecoder.decodeXor("", ""))
+        LiveEventBus.get(XorDecoder.decodeXor("", ""))
                 .observe(this, o -> onDataChanged(this, o));
     }
 
@@ -427,52 +426,52 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         System.identityHashCode(null);
         CjddPetDataEntity cjddPetDataEntity0 = petData;
         if(cjddPetDataEntity0 != null) {
-            AppCompatImageView appCompatImageView0 = binding.avatarImage;
-            Rdvm3bow8z.c8uxfl2ez(appCompatImageView0, XorDecoder.decodeXor("", ""));
+            AppCompatImageView appCompatImageView0 = binding.ivAvatar;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView0, XorDecoder.decodeXor("", ""));
             ImageLoader.loadAvatarDefault(appCompatImageView0, petData == null ? null : petData.getHead(), 0, 2, null);
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = binding;
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
             if(cjddFragmentTakePhotoBinding0 == null) {
-                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentTakePhotoBinding0 = null;
             }
 
-            cjddFragmentTakePhotoBinding0.nameText.setText((petData == null ? null : petData.getName()));
+            cjddFragmentTakePhotoBinding0.tvName.setText((petData == null ? null : petData.getName()));
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = binding;
             if(cjddFragmentTakePhotoBinding2 == null) {
-                Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             }
             else {
                 cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding2;
             }
 
-            cjddFragmentTakePhotoBinding1.dateText.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
+            cjddFragmentTakePhotoBinding1.tvDate.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
             List list0 = PetStore.INSTANCE.getAlbums(cjddPetDataEntity0.getPetId());
 
             if(list0 == null || list0.isEmpty()) {
-                binding.emptyLayout.setVisibility(View.VISIBLE);
-                binding.gridRecycler.setVisibility(View.GONE);
-                binding.timeRecycler.setVisibility(View.GONE);
+                binding.llEmpty.setVisibility(View.VISIBLE);
+                binding.recyclerGrid.setVisibility(View.GONE);
+                binding.recyclerTime.setVisibility(View.GONE);
 
-                binding.photoNumText.setText(XorDecoder.decodeXor("", ""));
-                binding.addNumText.setText(XorDecoder.decodeXor("", ""));
+                binding.tvPhotoNum.setText(XorDecoder.decodeXor("", ""));
+                binding.tvAddNum.setText(XorDecoder.decodeXor("", ""));
             }
             else {
-                binding.emptyLayout.setVisibility(8);
+                binding.llEmpty.setVisibility(8);
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = binding;
                 if(cjddFragmentTakePhotoBinding3 == null) {
-                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding3 = null;
                 }
 
-                cjddFragmentTakePhotoBinding3.photoNumText.setText(String.valueOf(list0.size()));
+                cjddFragmentTakePhotoBinding3.tvPhotoNum.setText(String.valueOf(list0.size()));
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = binding;
                 if(cjddFragmentTakePhotoBinding4 == null) {
-                    Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentTakePhotoBinding4 = null;
                 }
 
-                TextView textView0 = cjddFragmentTakePhotoBinding4.addNumText;
+                TextView textView0 = cjddFragmentTakePhotoBinding4.tvAddNum;
                 Collection collection0 = new ArrayList();
                 for(Object object0: list0) {
                     CjddAlbumEntity albumEntity0 = (CjddAlbumEntity)object0;
@@ -485,43 +484,43 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 if(gridMode) {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding5 = binding;
                     if(cjddFragmentTakePhotoBinding5 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentTakePhotoBinding5 = null;
                     }
 
-                    cjddFragmentTakePhotoBinding5.gridRecycler.setVisibility(View.VISIBLE);
+                    cjddFragmentTakePhotoBinding5.recyclerGrid.setVisibility(View.VISIBLE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding6 = binding;
                     if(cjddFragmentTakePhotoBinding6 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     }
                     else {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding6;
                     }
 
-                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.GONE);
+                    cjddFragmentTakePhotoBinding1.recyclerTime.setVisibility(View.GONE);
                 }
                 else {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding7 = binding;
                     if(cjddFragmentTakePhotoBinding7 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                         cjddFragmentTakePhotoBinding7 = null;
                     }
 
-                    cjddFragmentTakePhotoBinding7.gridRecycler.setVisibility(View.GONE);
+                    cjddFragmentTakePhotoBinding7.recyclerGrid.setVisibility(View.GONE);
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding8 = binding;
                     if(cjddFragmentTakePhotoBinding8 == null) {
-                        Rdvm3bow8z.a98vie0a6(XorDecoder.decodeXor("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     }
                     else {
                         cjddFragmentTakePhotoBinding1 = cjddFragmentTakePhotoBinding8;
                     }
 
-                    cjddFragmentTakePhotoBinding1.timeRecycler.setVisibility(View.VISIBLE);
+                    cjddFragmentTakePhotoBinding1.recyclerTime.setVisibility(View.VISIBLE);
                 }
             }
 
             if(list0.size() > 1) {
-                Zfm7259p.z8njsosj(list0, new Comparator() {
+                CollectionsKt.sortWith(list0, new Comparator() {
                     @Override
                     public int compare(Object object0, Object object1) {
                         return this.compareByDate(((CjddAlbumEntity)object0), ((CjddAlbumEntity)object1));
@@ -541,9 +540,9 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     }
 
     private static final void onGridItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
-        Rdvm3bow8z.cm6kr4stp(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(view0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
         Object object0 = baseQuickAdapter0.getItem(i);
         if(object0 == null) {
             throw new NullPointerException(XorDecoder.decodeXor("", ""));
@@ -563,31 +562,30 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
     @Override  // androidx.fragment.app.Fragment
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle bundle0) {
-        Rdvm3bow8z.cm6kr4stp(layoutInflater0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater0, XorDecoder.decodeXor("", ""));
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = CjddFragmentTakePhotoBinding.inflate(layoutInflater0, viewGroup0, false);
-        Rdvm3bow8z.c8uxfl2ez(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
         this.binding = cjddFragmentTakePhotoBinding0;
         return cjddFragmentTakePhotoBinding0.getRoot();
     }
 
     @Override  // androidx.fragment.app.Fragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Rdvm3bow8z.cm6kr4stp(permissions, XorDecoder.decodeXor("", ""));
-        Rdvm3bow8z.cm6kr4stp(grantResults, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(permissions, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(grantResults, XorDecoder.decodeXor("", ""));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             Dialog dialog0 = loadingDialog;
-            C5gtn9f c5gtn9f0;
+            Unit c5gtn9f0;
             if (dialog0 == null) {
                 c5gtn9f0 = null;
             } else {
                 dialog0.dismiss();
-                c5gtn9f0 = C5gtn9f.u9jjhbpoy;
+                c5gtn9f0 = Unit.INSTANCE;
             }
-            gcvixva.Rdvm3bow8z.fqoh0fjaf(c5gtn9f0);
         }
         catch(Throwable throwable0) {
-            gcvixva.Rdvm3bow8z.fqoh0fjaf(Aff4at.u9jjhbpoy(throwable0));
+            // runCatching: a failed dismiss is ignored
         }
 
         permissionRequested = true;
@@ -596,23 +594,23 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
         if (granted) {
             if (requestCode == 0) {
-                Gginbijwf.dirtx7e1(this)
-                        .a682x6o06(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseMediaType(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             } else {
-                Gginbijwf.dirtx7e1(this)
-                        .x97h4wmh(app.config.Cmf0q2rd4v.gtggpl())
-                        .reb9c9(AnimationType.INSTANCE.create())
-                        .myjvzgt(1)
-                        .m2qlhy(false)
-                        .ezs3g472(true)
-                        .w34vomam(true)
-                        .gtggpl(new PhotoPickCallback(requestCode));
+                PictureLauncher.fromFragment(this)
+                        .chooseCameraMode(PathUtils.defaultMediaType())
+                        .setEngine(ImageEngineFactory.INSTANCE.createEngine())
+                        .setMaxCount(1)
+                        .setFreeStyleCrop(false)
+                        .setCompress(true)
+                        .setPreview(true)
+                        .forResult(new PhotoPickCallback(requestCode));
             }
         } else {
             Toast.makeText(requireActivity(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
@@ -644,14 +642,13 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         throw (T) thrown;
     }
 
-    public final class PhotoPickCallback implements Tzhzmzwp58<LocalMedia> {
+    public final class PhotoPickCallback implements ListCallback<LocalMedia> {
             private final int requestCode;
 
             public PhotoPickCallback(int n) {
             try {
-                Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
                 requestCode = n;
-                Class.forName(XorDecoder.decodeXor("", ""));
             }
             catch(Throwable throwable0) {
                 throw rethrowUnchecked(throwable0);
@@ -659,19 +656,19 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         }
 
         @SuppressLint("LogNotTimber")
-        @Override  // app.picker.callback.Tzhzmzwp58
-        public void u9jjhbpoy(@NotNull List<LocalMedia> list) {
+        @Override  // app.picker.callback.ListCallback
+        public void onSuccess(@NotNull List<LocalMedia> list) {
             try {
                 new Object().hashCode();
-                Rdvm3bow8z.cm6kr4stp(list, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
                 if(list.size() > 0) {
                     LocalMedia localMedia0 = list.get(0);
-                    String s = localMedia0.ujz228p();
-                    Map map0 = L4gif40.bx2m16gmzy(Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), Gcuu9z0.u9jjhbpoy(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
-                    Rdvm3bow8z.c8uxfl2ez(s, XorDecoder.decodeXor("", ""));
-                    String extension = gcvixva.y5jbw2.Zfm7259p.ibktcwrb(s, '.', "").toLowerCase();
-                    Rdvm3bow8z.c8uxfl2ez(extension, XorDecoder.decodeXor("", ""));
-                    if(Hzyv7r.sof282g12(extension)) {
+                    String s = localMedia0.getPath();
+                    Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
+                    Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
+                    String extension = kotlin.text.StringsKt.substringAfterLast(s, '.', "").toLowerCase();
+                    Intrinsics.checkNotNullExpressionValue(extension, XorDecoder.decodeXor("", ""));
+                    if(StringsKt.isBlank(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
                         int[] arr_i = {5};
                         int i = arr_i[0];
@@ -680,18 +677,17 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
                     if(!map0.keySet().contains(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
-                        Class.forName(XorDecoder.decodeXor("", ""));
                         return;
                     }
 
-                    CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.companion;
+                    CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.Companion;
                     FragmentActivity fragmentActivity0 = CjddTakePhotoFragment.this.requireActivity();
-                    Rdvm3bow8z.c8uxfl2ez(fragmentActivity0, XorDecoder.decodeXor("", ""));
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
                     CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
                     long v = currentPet == null ? 0L : currentPet.getPetId();
-                    String s1 = localMedia0.ujz228p();
-                    Rdvm3bow8z.c8uxfl2ez(s1, XorDecoder.decodeXor("", ""));
-                    CjddSelectPhotoFinishDialog.Companion.showWithDefaults(cjddSelectPhotoFinishDialog$Companion0, fragmentActivity0, v, s1, localMedia0.cm6kr4stp() * 1000, null, null, 48, null);
+                    String s1 = localMedia0.getPath();
+                    Intrinsics.checkNotNullExpressionValue(s1, XorDecoder.decodeXor("", ""));
+                    cjddSelectPhotoFinishDialog$Companion0.show(fragmentActivity0, v, s1, localMedia0.getDateAddedTime() * 1000, null, null);
                 }
             }
             catch(Throwable throwable0) {
@@ -708,7 +704,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         private void buildNoop() { new StringBuilder().toString(); }
         private void hashNoop() { new Object().hashCode(); }
 
-            @Override  // app.picker.callback.Tzhzmzwp58
+            @Override  // app.picker.callback.ListCallback
         public void onCancel() {
             System.currentTimeMillis();
         }
@@ -719,20 +715,20 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         menuItems.add(new CjddBottomSelectedEntity(0, XorDecoder.decodeXor("", "")));
         menuItems.add(new CjddBottomSelectedEntity(1, XorDecoder.decodeXor("", "")));
 
-        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        CjddBottomSelectedDialog.Launcher dialogLauncher = CjddBottomSelectedDialog.Companion;
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
-        final class AddPhotoMenuCallback extends Istmgc implements N1ayauyc3 {
+        final class AddPhotoMenuCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 onResult((CjddBottomSelectedEntity) p0);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
                 new StringBuilder().toString();
-                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
                 CjddTakePhotoFragment.accessOpenPicker(CjddTakePhotoFragment.this, cjddBottomSelectedEntity0.getSelectedId());
                 int[] arr_i = {5};
                 int i = arr_i[0];
@@ -777,29 +773,29 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         bottomItems.add(new CjddBottomSelectedEntity(2, XorDecoder.decodeXor("", "")));
         bottomItems.add(new CjddBottomSelectedEntity(3, XorDecoder.decodeXor("", "")));
 
-        CjddBottomSelectedDialog.Companion dialogLauncher = CjddBottomSelectedDialog.companion;
+        CjddBottomSelectedDialog.Launcher dialogLauncher = CjddBottomSelectedDialog.Companion;
         FragmentActivity activity = requireActivity();
-        Rdvm3bow8z.c8uxfl2ez(activity, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
 
-        final class ItemMenuCallback extends Istmgc implements N1ayauyc3 {
+        final class ItemMenuCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 new StringBuilder().toString();
                 onResult((CjddBottomSelectedEntity) p0);
-                return C5gtn9f.u9jjhbpoy;
+                return Unit.INSTANCE;
             }
 
             public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
-                Rdvm3bow8z.cm6kr4stp(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
 
                 int selectedId = cjddBottomSelectedEntity0.getSelectedId();
                 switch (selectedId) {
                     case 0:
-                        FragmentRouter.navigateWithDefaults(
+                        FragmentRouter.navigateTo$default(
                             CjddTakePhotoFragment.accessGetRouter(CjddTakePhotoFragment.this),
                             XorDecoder.decodeXor("", ""),
-                            Lcsi0v1qw7.lxygnfw3n(
-                                Gcuu9z0.u9jjhbpoy(
+                            MapsKt.mapOf(
+                                TuplesKt.to(
                                     XorDecoder.decodeXor("", ""),
                                     cjddAlbumEntity0.getImagePath()
                                 )
@@ -811,9 +807,9 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                         break;
 
                     case 1:
-                        CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.companion;
+                        CjddSelectPhotoFinishDialog.Companion finishCompanion = CjddSelectPhotoFinishDialog.Companion;
                         FragmentActivity finishActivity = CjddTakePhotoFragment.this.requireActivity();
-                        Rdvm3bow8z.c8uxfl2ez(finishActivity, XorDecoder.decodeXor("", ""));
+                        Intrinsics.checkNotNullExpressionValue(finishActivity, XorDecoder.decodeXor("", ""));
                         CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
 
                         finishCompanion.show(
@@ -833,7 +829,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                             + XorDecoder.decodeXor("", "");
 
                         File outputFile = new File(timestampFilename);
-                        Syjuhjf.owz69dl0s(new File(cjddAlbumEntity0.getImagePath()), outputFile, false, 0, 6, null);
+                        FilesKt.copyTo(new File(cjddAlbumEntity0.getImagePath()), outputFile, false, 8192);
 
                         MediaScannerConnection.scanFile(
                             CjddTakePhotoFragment.this.requireContext(),
@@ -842,7 +838,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                             null
                         );
 
-                        PuFDdragment.showToastWithDefaults(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
+                        PuFDdragment.showToast$default(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
                         break;
 
                     case 3:
@@ -921,19 +917,19 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     public final class CjddGridAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
         public CjddGridAlbumAdapter() {
-            super(R.layout.cjdd_item_pet_album_grid, null, 2, null);
+            super(R.layout.cjdd_item_pet_album_grid);
             new StringBuilder().toString();
-            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
             int[] arr_i = {5};
             int i = arr_i[0];
         }
 
         @Override  // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
-            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
             ImageView imageView0 = (ImageView)baseViewHolder.getView(R.id.iv_img);
-            ImageLoader.loadThumbnail(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
+            ImageLoader.loadWithTransformDefault(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
         }
 
         private void arrayNoop() {
@@ -948,14 +944,14 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
 
     public final class CjddTimeAlbumAdapter extends BaseQuickAdapter<CjddAlbumEntity, BaseViewHolder> {
         public CjddTimeAlbumAdapter() {
-            super(R.layout.cjdd_item_pet_album_timeline, null, 2, null);
-            Rdvm3bow8z.cm6kr4stp(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
+            super(R.layout.cjdd_item_pet_album_timeline);
+            Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
         }
 
         @Override  // com.chad.library.adapter.base.BaseQuickAdapter
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
-            Rdvm3bow8z.cm6kr4stp(baseViewHolder, XorDecoder.decodeXor("", ""));
-            Rdvm3bow8z.cm6kr4stp(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
             int pos = baseViewHolder.getLayoutPosition();
             // 偶数项显示在左侧，奇数项显示在右侧
             boolean isLeftSide = pos % 2 == 0;
@@ -967,11 +963,11 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
             if (isLeftSide) {
                 baseViewHolder.setVisible(R.id.ll_left, true);
                 baseViewHolder.setGone(R.id.ll_right, true);
-                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_left), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+                ImageLoader.loadWithTransformDefault((ImageView) baseViewHolder.getView(R.id.iv_img_left), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
             } else {
                 baseViewHolder.setGone(R.id.ll_left, true);
                 baseViewHolder.setVisible(R.id.ll_right, true);
-                ImageLoader.loadThumbnail((ImageView) baseViewHolder.getView(R.id.iv_img_right), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
+                ImageLoader.loadWithTransformDefault((ImageView) baseViewHolder.getView(R.id.iv_img_right), cjddAlbumEntity0.getImagePath(), 16, 0, 4, null);
             }
         }
 
