@@ -48,7 +48,7 @@ import app.media.util.DateUtils;
 import app.media.util.DateUtils2;
 import app.media.util.ImageLoader;
 import app.media.util.PetStore;
-import base.event.lib.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/tab2")
@@ -96,7 +96,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
     private final void initDailyTab() {
         String unusedText = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
         PetStore petStore = PetStore.INSTANCE;
-        if (!DateUtils.INSTANCE.isToday(petStore.getLastUpdateTime())) {
+        if (!DateUtils.instance.isToday(petStore.getLastUpdateTime())) {
             petStore.setLastUpdateTime(System.currentTimeMillis());
             int index = petStore.getSelectedPetIndex();
             petStore.setSelectedPetIndex(index + 1);
@@ -110,13 +110,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(true);
+        catBinding.tvCat.setSelected(true);
         CjddFragmentTab2Binding dogBinding = this.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setSelected(false);
+        dogBinding.tvDog.setSelected(false);
         updateTabContent();
     }
 
@@ -140,13 +140,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setCompoundDrawables(catIcon, null, null, null);
+        catBinding.tvCat.setCompoundDrawables(catIcon, null, null, null);
         CjddFragmentTab2Binding dogBinding = this.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setCompoundDrawables(dogIcon, null, null, null);
+        dogBinding.tvDog.setCompoundDrawables(dogIcon, null, null, null);
     }
 
     private final void refreshPetStats() {
@@ -161,40 +161,40 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 avatarBinding = null;
             }
-            AppCompatImageView avatarView = avatarBinding.avatarImage;
+            AppCompatImageView avatarView = avatarBinding.ivAvatar;
             Intrinsics.checkNotNullExpressionValue(avatarView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadAvatarDefault$default(avatarView, R.drawable.cjdd_tab2_add_avatar, 0, 2, null);
+            ImageLoader.loadAvatarDefault(avatarView, R.drawable.cjdd_tab2_add_avatar, 0, 2, null);
             CjddFragmentTab2Binding nameBinding = this.binding;
             if (nameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 nameBinding = null;
             }
-            nameBinding.nameText.setText(XorDecoder.decodeXor("", ""));
+            nameBinding.tvName.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding dateBinding = this.binding;
             if (dateBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 dateBinding = null;
             }
-            dateBinding.dateText.setText(XorDecoder.decodeXor("", ""));
+            dateBinding.tvDate.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding countBinding = this.binding;
             if (countBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 countBinding = null;
             }
-            countBinding.foodCountText.setText(XorDecoder.decodeXor("", ""));
+            countBinding.tvFoodCount.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding averageBinding = this.binding;
             if (averageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 averageBinding = null;
             }
-            averageBinding.averageText.setText(XorDecoder.decodeXor("", ""));
+            averageBinding.tvAverage.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding totalBinding = this.binding;
             if (totalBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 checkedBinding = totalBinding;
             }
-            checkedBinding.totalFoodText.setText(XorDecoder.decodeXor("", ""));
+            checkedBinding.tvAllFood.setText(XorDecoder.decodeXor("", ""));
             return;
         }
         this.pet = currentPetData;
@@ -203,11 +203,11 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             petAvatarBinding = null;
         }
-        AppCompatImageView petAvatarView = petAvatarBinding.avatarImage;
+        AppCompatImageView petAvatarView = petAvatarBinding.ivAvatar;
         Intrinsics.checkNotNullExpressionValue(petAvatarView, XorDecoder.decodeXor("", ""));
         CjddPetDataEntity avatarPet = this.pet;
         Intrinsics.checkNotNull(avatarPet);
-        ImageLoader.loadAvatarDefault$default(petAvatarView, avatarPet.getHead(), 0, 2, null);
+        ImageLoader.loadAvatarDefault(petAvatarView, avatarPet.getHead(), 0, 2, null);
         long now = System.currentTimeMillis();
         CjddPetDataEntity datePet = this.pet;
         Intrinsics.checkNotNull(datePet);
@@ -238,33 +238,33 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             nameBinding = null;
         }
-        nameBinding.nameText.setText(XorDecoder.decodeXor("", "") + count + XorDecoder.decodeXor("", ""));
+        nameBinding.tvName.setText(XorDecoder.decodeXor("", "") + count + XorDecoder.decodeXor("", ""));
         CjddFragmentTab2Binding dateBinding = this.binding;
         if (dateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dateBinding = null;
         }
-        dateBinding.dateText.setText(days > 0 ? XorDecoder.decodeXor("", "") + days + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
+        dateBinding.tvDate.setText(days > 0 ? XorDecoder.decodeXor("", "") + days + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", ""));
         if ((count == 0) || totalWeight == 0) {
             CjddFragmentTab2Binding countBinding = this.binding;
             if (countBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 countBinding = null;
             }
-            countBinding.foodCountText.setText(XorDecoder.decodeXor("", ""));
+            countBinding.tvFoodCount.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding averageBinding = this.binding;
             if (averageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 averageBinding = null;
             }
-            averageBinding.averageText.setText(XorDecoder.decodeXor("", ""));
+            averageBinding.tvAverage.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding totalBinding = this.binding;
             if (totalBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 checkedBinding = totalBinding;
             }
-            checkedBinding.totalFoodText.setText(XorDecoder.decodeXor("", ""));
+            checkedBinding.tvAllFood.setText(XorDecoder.decodeXor("", ""));
             return;
         }
         CjddFragmentTab2Binding countBinding = this.binding;
@@ -272,20 +272,20 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             countBinding = null;
         }
-        countBinding.foodCountText.setText(String.valueOf(count));
+        countBinding.tvFoodCount.setText(String.valueOf(count));
         CjddFragmentTab2Binding averageBinding = this.binding;
         if (averageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             averageBinding = null;
         }
-        averageBinding.averageText.setText((totalWeight / count) + "");
+        averageBinding.tvAverage.setText((totalWeight / count) + "");
         CjddFragmentTab2Binding totalBinding = this.binding;
         if (totalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = totalBinding;
         }
-        checkedBinding.totalFoodText.setText(totalWeight + "");
+        checkedBinding.tvAllFood.setText(totalWeight + "");
     }
 
     private final void updateTabContent() {
@@ -295,82 +295,82 @@ public final class CjddTab2Fragment extends PuFDdragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 layoutBinding = null;
             }
-            layoutBinding.tab2Layout.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_cat);
+            layoutBinding.clTab2.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_cat);
             CjddFragmentTab2Binding badgeBinding = this.binding;
             if (badgeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeBinding = null;
             }
-            badgeBinding.hotBadgeText.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge);
+            badgeBinding.tvHotBadge.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge);
             CjddFragmentTab2Binding badgeTextBinding = this.binding;
             if (badgeTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeTextBinding = null;
             }
-            badgeTextBinding.hotBadgeText.setText(XorDecoder.decodeXor("", ""));
+            badgeTextBinding.tvHotBadge.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 titleBinding = null;
             }
-            titleBinding.hotTitleText.setText(this.catEntries.get(this.currentIndex).getTitle());
+            titleBinding.tvHotTitle.setText(this.catEntries.get(this.currentIndex).getTitle());
             CjddFragmentTab2Binding msgBinding = this.binding;
             if (msgBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 msgBinding = null;
             }
-            msgBinding.hotMsgText.setText(this.catEntries.get(this.currentIndex).getMsg());
+            msgBinding.tvHotMsg.setText(this.catEntries.get(this.currentIndex).getMsg());
             CjddFragmentTab2Binding imageBinding = this.binding;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 imageBinding = null;
             }
-            CjddRoundImageView imageView = imageBinding.hotImage;
+            CjddRoundImageView imageView = imageBinding.ivHot;
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.catEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadWithDefaultBg$default(imageView, qualifiedName, 0, 2, null);
+            ImageLoader.loadWithDefaultBg(imageView, qualifiedName, 0, 2, null);
         } else {
             CjddFragmentTab2Binding layoutBinding = this.binding;
             if (layoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 layoutBinding = null;
             }
-            layoutBinding.tab2Layout.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_dog);
+            layoutBinding.clTab2.setBackgroundResource(R.drawable.cjdd_shape_tab2_hot_dog);
             CjddFragmentTab2Binding badgeBinding = this.binding;
             if (badgeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeBinding = null;
             }
-            badgeBinding.hotBadgeText.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge_dog);
+            badgeBinding.tvHotBadge.setBackgroundResource(R.drawable.cjdd_shape_tab2_badge_dog);
             CjddFragmentTab2Binding badgeTextBinding = this.binding;
             if (badgeTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 badgeTextBinding = null;
             }
-            badgeTextBinding.hotBadgeText.setText(XorDecoder.decodeXor("", ""));
+            badgeTextBinding.tvHotBadge.setText(XorDecoder.decodeXor("", ""));
             CjddFragmentTab2Binding titleBinding = this.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 titleBinding = null;
             }
-            titleBinding.hotTitleText.setText(this.dogEntries.get(this.currentIndex).getTitle());
+            titleBinding.tvHotTitle.setText(this.dogEntries.get(this.currentIndex).getTitle());
             CjddFragmentTab2Binding msgBinding = this.binding;
             if (msgBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 msgBinding = null;
             }
-            msgBinding.hotMsgText.setText(this.dogEntries.get(this.currentIndex).getMsg());
+            msgBinding.tvHotMsg.setText(this.dogEntries.get(this.currentIndex).getMsg());
             CjddFragmentTab2Binding imageBinding = this.binding;
             if (imageBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 imageBinding = null;
             }
-            CjddRoundImageView imageView = imageBinding.hotImage;
+            CjddRoundImageView imageView = imageBinding.ivHot;
 
             String qualifiedName = this.titlePrefix + XorDecoder.decodeXor("", "") + this.dogEntries.get(this.currentIndex).getTitle() + XorDecoder.decodeXor("", "");
             Intrinsics.checkNotNullExpressionValue(imageView, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadWithDefaultBg$default(imageView, qualifiedName, 0, 2, null);
+            ImageLoader.loadWithDefaultBg(imageView, qualifiedName, 0, 2, null);
         }
         System.identityHashCode(null);
     }
@@ -381,7 +381,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             entryBinding = null;
         }
-        entryBinding.tab2Layout.setOnClickListener(new View.OnClickListener() {
+        entryBinding.clTab2.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openEntryDetail(CjddTab2Fragment.this, view);
@@ -392,7 +392,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setOnClickListener(new View.OnClickListener() {
+        catBinding.tvCat.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.selectCatTab(CjddTab2Fragment.this, view);
@@ -403,7 +403,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             dogBinding = null;
         }
-        dogBinding.dogText.setOnClickListener(new View.OnClickListener() {
+        dogBinding.tvDog.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.selectDogTab(CjddTab2Fragment.this, view);
@@ -414,7 +414,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             heartBinding = null;
         }
-        heartBinding.hotHeartImage.setOnClickListener(new View.OnClickListener() {
+        heartBinding.ivHotHeart.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openProfileLink(CjddTab2Fragment.this, view);
@@ -425,7 +425,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             toolsBinding = null;
         }
-        toolsBinding.tools2Image.setOnClickListener(new View.OnClickListener() {
+        toolsBinding.ivTools2.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.openPetList(CjddTab2Fragment.this, view);
@@ -436,7 +436,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             petInfoBinding = null;
         }
-        petInfoBinding.petInfoLayout.setOnClickListener(new View.OnClickListener() {
+        petInfoBinding.clPetInfo.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 CjddTab2Fragment.onAddPetClick(CjddTab2Fragment.this, view);
@@ -452,7 +452,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         initDailyTab();
         bindClickListeners();
         CjddTab2Fragment fragment = this;
-        EventBus.channel(XorDecoder.decodeXor("", "")).subscribe(this, event -> CjddTab2Fragment.refreshOnSignal(fragment, event));
+        LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(this, event -> CjddTab2Fragment.refreshOnSignal(fragment, event));
         System.identityHashCode(null);
     }
 
@@ -464,7 +464,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         CjddFragmentTab2Binding inflatedBinding = CjddFragmentTab2Binding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, XorDecoder.decodeXor("", ""));
         this.binding = inflatedBinding;
-        ConstraintLayout rootLayout = inflatedBinding.getRoot();
+        ConstraintLayout rootLayout = inflatedBinding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(rootLayout, XorDecoder.decodeXor("", ""));
         System.identityHashCode(null);
         return rootLayout;
@@ -499,7 +499,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViews() {
         new Random().nextInt(1);
         viewCache.clear();
         int unusedValue = (new int[]{5})[0];
@@ -507,19 +507,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
 
     @Override
     public void onDestroyView() {
-        try {
-            new StringBuilder().toString();
-            super.onDestroyView();
-            _$_clearFindViewByIdCache();
-            Class.forName(XorDecoder.decodeXor("", ""));
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
+        new StringBuilder().toString();
+        super.onDestroyView();
+        clearViews();
     }
 
     @Override
     @Nullable
-    public View _$_findCachedViewById(int id) {
+    public View findCachedView(int id) {
         View result = null;
         System.identityHashCode(null);
         Map<Integer, View> cache = this.viewCache;
@@ -549,19 +544,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
     }
 
     public static final void reloadPetStats(CjddTab2Fragment fragment) {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            fragment.refreshPetStats();
-            new StringBuilder().toString();
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
+        fragment.refreshPetStats();
+        new StringBuilder().toString();
     }
 
     private static final void openEntryDetail(CjddTab2Fragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         String extra = fragment.currentTab == 0 ? XorDecoder.decodeXor("", "") + fragment.catEntries.get(fragment.currentIndex).getIndex() + XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "") + fragment.dogEntries.get(fragment.currentIndex).getIndex() + XorDecoder.decodeXor("", "");
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), extra))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), extra))), false, 4, null);
         System.currentTimeMillis();
     }
 
@@ -575,14 +565,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(true);
+        catBinding.tvCat.setSelected(true);
         CjddFragmentTab2Binding dogBinding = fragment.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = dogBinding;
         }
-        checkedBinding.dogText.setSelected(false);
+        checkedBinding.tvDog.setSelected(false);
         fragment.updateTabContent();
         System.currentTimeMillis();
     }
@@ -590,13 +580,13 @@ public final class CjddTab2Fragment extends PuFDdragment {
     private static final void openProfileLink(CjddTab2Fragment fragment, View view) {
         int unusedValue = (new int[]{5})[0];
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
     }
 
     private static final void openPetList(CjddTab2Fragment fragment, View view) {
         new Object().hashCode();
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
-        FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
+        FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""))), false, 4, null);
         new StringBuilder().toString();
     }
 
@@ -606,7 +596,7 @@ public final class CjddTab2Fragment extends PuFDdragment {
         Collection petDataList = PetStore.INSTANCE.getPetDataList();
         boolean noPets = petDataList == null || petDataList.isEmpty();
         if (noPets) {
-            FragmentRouter.navigateToDefaults$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
+            FragmentRouter.navigateTo$default(fragment.getPresenter(), XorDecoder.decodeXor("", ""), null, false, 6, null);
         } else {
             CjddEditPetDialog.Companion companion = CjddEditPetDialog.Companion;
             FragmentActivity activity = fragment.requireActivity();
@@ -655,14 +645,14 @@ public final class CjddTab2Fragment extends PuFDdragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             catBinding = null;
         }
-        catBinding.catText.setSelected(false);
+        catBinding.tvCat.setSelected(false);
         CjddFragmentTab2Binding dogBinding = fragment.binding;
         if (dogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         } else {
             checkedBinding = dogBinding;
         }
-        checkedBinding.dogText.setSelected(true);
+        checkedBinding.tvDog.setSelected(true);
         fragment.updateTabContent();
         new Object().hashCode();
     }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.xb.cjdd.databinding.CjddFragmentViewPhotoBinding;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,8 +24,8 @@ import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import lib.imaging.loader.ImageRequest;
-import lib.imaging.loader.ProbeContext;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import app.codec.XorDecoder;
 
 @Route(
@@ -48,22 +48,20 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
    @NotNull
    public Map<Integer,View> viewCache = new LinkedHashMap<>();
 
-   public CjddViewPhotoFragment() throws ClassNotFoundException {
+   public CjddViewPhotoFragment() {
       super();
       new Random().nextInt(1);
-      Class.forName(XorDecoder.decodeXor("",""));
    }
 
    private final void loadPhoto() {
       try {
-         Class.forName(XorDecoder.decodeXor("",""));
-         ImageRequest<Bitmap> request = ProbeContext.with(this.requireActivity()).asBitmap().load(this.path).thumbnail(0.3F);
+         RequestBuilder<Bitmap> request = Glide.with(this.requireActivity()).asBitmap().load(this.path).thumbnail(0.3F);
          CjddFragmentViewPhotoBinding binding = this.binding;
          if(binding == null) {
-            NullChecks.throwUninitialized(XorDecoder.decodeXor("",""));
+            Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
             binding = null;
          }
-         request.into(binding.photoView);
+         request.into(binding.viewPhoto);
          System.currentTimeMillis();
       } catch (Throwable error) {
          throw rethrowUnchecked(error);
@@ -74,13 +72,12 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
       try {
     CjddFragmentViewPhotoBinding binding = this.binding;
               if (binding == null) {
-      NullChecks.throwUninitialized(XorDecoder.decodeXor("",""));
+      Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("",""));
       binding = null;
     }
 
     CjddViewPhotoFragment fragment = this;
-    binding.backButton.setOnClickListener(v -> handleClick(fragment, v));
-    Class.forName(XorDecoder.decodeXor("",""));
+    binding.viewBack.setOnClickListener(v -> handleClick(fragment, v));
 } catch (Throwable error) {
       throw rethrowUnchecked(error);
    }
@@ -88,8 +85,8 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
 
    private static final void handleClick(CjddViewPhotoFragment fragment, View view) {
            new Random().nextInt(1);
-      NullChecks.checkNotNullParameter(fragment, XorDecoder.decodeXor("",""));
-      fragment.getPresenter().clearViews();
+      Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("",""));
+      fragment.getPresenter().popBackStackSafely();
    }
 
    @Override
@@ -104,10 +101,9 @@ public final class CjddViewPhotoFragment extends PuFDdragment {
     @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       try {
-         Class.forName(XorDecoder.decodeXor("",""));
-         NullChecks.checkNotNullParameter(inflater, XorDecoder.decodeXor("",""));
+         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decodeXor("",""));
          CjddFragmentViewPhotoBinding inflated = CjddFragmentViewPhotoBinding.inflate(inflater, container, false);
-         NullChecks.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("",""));
+         Intrinsics.checkNotNullExpressionValue(inflated, XorDecoder.decodeXor("",""));
          this.binding = inflated;
          return binding.getRootLayout();
       } catch (Throwable error) {
