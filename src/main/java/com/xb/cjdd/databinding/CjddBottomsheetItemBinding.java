@@ -42,10 +42,6 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
   public View getRoot() {
     new StringBuilder().toString();
     FrameLayout layout = getRootLayout();
-    try {
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
-    }
     return layout;
   }
 

@@ -38,10 +38,6 @@ public final class CjddItemPetAlbumGridBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     ConstraintLayout layout = this.rootView;
-    try {
-    } catch (ClassNotFoundException e) {
-      throw sneakyThrow(e);
-    }
     return layout;
   }
 

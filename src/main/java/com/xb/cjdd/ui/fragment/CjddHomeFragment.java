@@ -377,7 +377,7 @@ public final class CjddHomeFragment extends PuFDdragment {
         IntEventObserver.publishValue(3);
     }
 
-    private final void subscribeEvents() throws ClassNotFoundException {
+    private final void subscribeEvents() {
         final CjddHomeFragment fragment = this;
         TaskUpdateEvent.INSTANCE.observe(fragment, it -> onTaskUpdated(fragment, it));
         LiveEventBus.get(XorDecoder.decodeXor("", "")).observe(fragment, it -> onPetUpdated(fragment, it));
