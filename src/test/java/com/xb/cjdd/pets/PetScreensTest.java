@@ -1,0 +1,198 @@
+package com.xb.cjdd.pets;
+
+import static com.xb.cjdd.pets.PetStoreTest.pet;
+import static com.xb.cjdd.pets.PetStoreTest.record;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.xb.cjdd.CjddMainActivity;
+import com.xb.cjdd.R;
+import com.xb.cjdd.entity.CjddPetDataEntity;
+import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
+import com.xb.cjdd.ui.dialog.CjddRecordGridDialog;
+import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
+import com.xb.cjdd.ui.fragment.CjddEditPetFragment;
+import com.xb.cjdd.ui.fragment.CjddHomeFragment;
+import com.xb.cjdd.ui.fragment.CjddPetRecordFragment;
+import com.xb.cjdd.ui.fragment.CjddRecordDetailsDialog;
+import com.xb.cjdd.ui.fragment.CjddViewPhotoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.media.util.PetStore;
+
+/** The pet screens opened in the running CjddMainActivity and used as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class PetScreensTest {
+    private final CjddMainActivity activity = Robolectric.buildActivity(CjddMainActivity.class).setup().get();
+    private final PetStore store = PetStore.INSTANCE;
+
+    private <T extends Fragment> T open(T page) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).addToBackStack("page").commit();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    private static void click(Fragment page, int id) {
+        page.requireView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static RecyclerView list(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void homeWithoutPetsShowsTheEmptyCardAndAsksForAPet() {
+        CjddHomeFragment home = open(new CjddHomeFragment());
+        assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.group_pet_empty).getVisibility());
+        assertEquals(View.GONE, home.requireView().findViewById(R.id.group_pet_filled).getVisibility());
+        click(home, R.id.iv_home4);
+        click(home, R.id.iv_mine);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void petSwitcherChoosesAPetAndHandsOnTheActions() {
+        store.savePetDataList(Arrays.asList(pet(1, "Bobo"), pet(2, "Mimi")));
+        List<Object> got = new ArrayList<>();
+        CjddEditPetDialog.Companion.showPetById(activity, 1, action -> { got.add(action); return null; },
+                chosen -> { got.add(chosen.getName()); return null; });
+        CjddEditPetDialog dialog = (CjddEditPetDialog) activity.getSupportFragmentManager().findFragmentByTag("CjddEditPetDialog");
+        RecyclerView pets = list(dialog.requireView(), R.id.recycler_view);
+        assertEquals(2, pets.getAdapter().getItemCount());
+        pets.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("Mimi"), got);
+        assertEquals(2, store.getSelectedPetId());
+        assertFalse(dialog.isAdded());
+
+        CjddEditPetDialog.Companion.showPetById(activity, 2, action -> { got.add(action); return null; }, null);
+        activity.getSupportFragmentManager().findFragmentByTag("CjddEditPetDialog").requireView().findViewById(R.id.tv_edit).performClick();
+        assertEquals(1, got.get(1));
+    }
+
+    @Test
+    public void recordFilterDialogHandsBackTheAllEntryOrAPetIndex() {
+        store.savePetDataList(Arrays.asList(pet(1, "Bobo"), pet(2, "Mimi")));
+        List<Integer> got = new ArrayList<>();
+        CjddEditPetDialog.Companion.showEditAtIndex(activity, 0, index -> { got.add(index); return null; });
+        CjddEditPetDialog dialog = (CjddEditPetDialog) activity.getSupportFragmentManager().findFragmentByTag("CjddEditPetDialog");
+        RecyclerView pets = list(dialog.requireView(), R.id.recycler_view);
+        assertEquals(3, pets.getAdapter().getItemCount());
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.tv_add).getVisibility());
+        pets.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(Arrays.asList(2), got);
+    }
+
+    @Test
+    public void addPetTakesTheVarietyFromThePickerButRefusesToSaveWithoutDates() {
+        CjddAddPetFragment form = open(new CjddAddPetFragment());
+        ((EditText) form.requireView().findViewById(R.id.edit_name)).setText("Bobo");
+        LiveEventBus.get("").post("Corgi");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Corgi", ((TextView) form.requireView().findViewById(R.id.tv_variety)).getText().toString());
+        click(form, R.id.tv_gender_woman);
+        assertTrue(form.requireView().findViewById(R.id.tv_gender_woman).isSelected());
+        ((EditText) form.requireView().findViewById(R.id.edit_weight)).setText("5");
+        ((EditText) form.requireView().findViewById(R.id.edit_introduction)).setText("Likes walks");
+        // The date patterns are hidden (""), so the home and birth dates stay empty: the form asks for them.
+        click(form, R.id.tv_add_pet);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(store.getPetDataList().isEmpty());
+    }
+
+    @Test
+    public void editingAPetFillsTheFormAndDeleteRemovesIt() {
+        CjddPetDataEntity bobo = pet(1, "Bobo");
+        store.savePetDataList(Arrays.asList(bobo, pet(2, "Mimi")));
+        CjddAddPetFragment form = new CjddAddPetFragment();
+        form.editMode = true;
+        form.petData = bobo;
+        open(form);
+        assertEquals("Bobo", ((EditText) form.requireView().findViewById(R.id.edit_name)).getText().toString());
+        assertEquals(View.VISIBLE, form.requireView().findViewById(R.id.iv_delete).getVisibility());
+        click(form, R.id.iv_delete);
+        assertEquals(1, store.getPetDataList().size());
+        assertEquals("Mimi", store.getPetDataList().get(0).getName());
+    }
+
+    @Test
+    public void managePetsSavesTheDraggedOrder() {
+        store.savePetDataList(Arrays.asList(pet(1, "Bobo"), pet(2, "Mimi")));
+        CjddEditPetFragment manage = open(new CjddEditPetFragment());
+        RecyclerView pets = list(manage.requireView(), R.id.recycler_view);
+        assertEquals(2, pets.getAdapter().getItemCount());
+        com.chad.library.adapter.base.module.BaseDraggableModule drag =
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pets.getAdapter()).getDraggableModule();
+        RecyclerView.ViewHolder first = pets.findViewHolderForAdapterPosition(0);
+        drag.onItemDragStart(first);
+        drag.onItemDragMoving(first, pets.findViewHolderForAdapterPosition(1));
+        drag.onItemDragEnd(first);
+        assertEquals("Mimi", store.getPetDataList().get(0).getName());
+        assertEquals("Bobo", store.getPetDataList().get(1).getName());
+    }
+
+    @Test
+    public void recordListFiltersByTypeDeletesAndShowsTheDetail() {
+        store.addPetRecord(record(10, 0, 1, 1000, ""));
+        store.addPetRecord(record(11, 4, 1, 3000, "Bath"));
+        store.addPetRecord(record(12, 4, 1, 2000, ""));
+        CjddPetRecordFragment records = open(new CjddPetRecordFragment());
+        RecyclerView rows = list(records.requireView(), R.id.rv_record_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        click(records, R.id.tv_filter_type);
+        CjddRecordGridDialog grid = (CjddRecordGridDialog) activity.getSupportFragmentManager().findFragmentByTag("CjddRecordGridDialog");
+        RecyclerView types = list(grid.requireView(), R.id.rv_selected);
+        types.findViewHolderForAdapterPosition(5).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        rows = list(records.requireView(), R.id.rv_record_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        // Newest first; the detail shows the remark once.
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        CjddRecordDetailsDialog detail = (CjddRecordDetailsDialog) activity.getSupportFragmentManager().findFragmentByTag("CjddRecordDetailsDialog");
+        assertEquals("Bath", ((TextView) detail.requireView().findViewById(R.id.tv_content)).getText().toString().trim());
+        detail.dismiss();
+        rows.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        rows = list(records.requireView(), R.id.rv_record_list);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, store.getPetRecords().size());
+        assertFalse(store.getPetRecords().toString().contains("id=12,"));
+    }
+
+    @Test
+    public void photoViewShowsThePathItIsGivenAndGoesBack() {
+        CjddViewPhotoFragment photo = new CjddViewPhotoFragment();
+        Bundle args = new Bundle();
+        args.putString("", "/sdcard/dog.jpg");
+        photo.setArguments(args);
+        open(photo);
+        assertEquals("/sdcard/dog.jpg", photo.path);
+        click(photo, R.id.iv_back);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+}
