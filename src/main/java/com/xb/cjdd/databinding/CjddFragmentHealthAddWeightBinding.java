@@ -104,8 +104,7 @@ public final class CjddFragmentHealthAddWeightBinding implements ViewBinding {
     };
 
     @NonNull
-    public static CjddFragmentHealthAddWeightBinding inflate(@NonNull LayoutInflater inflater)
-            throws ClassNotFoundException {
+    public static CjddFragmentHealthAddWeightBinding inflate(@NonNull LayoutInflater inflater) {
         System.currentTimeMillis();
         CjddFragmentHealthAddWeightBinding binding = inflate(inflater, null, false);
         int i = (new int[]{5})[0];
@@ -114,7 +113,7 @@ public final class CjddFragmentHealthAddWeightBinding implements ViewBinding {
 
     @NonNull
     public static CjddFragmentHealthAddWeightBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) throws ClassNotFoundException {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         new Random().nextInt(1);
         View view = inflater.inflate(R.layout.cjdd_fragment_health_add_weight, parent, false);
         if (attachToParent) {
@@ -126,7 +125,7 @@ public final class CjddFragmentHealthAddWeightBinding implements ViewBinding {
     };
 
     @NonNull
-    public static CjddFragmentHealthAddWeightBinding bind(@NonNull View rootView) throws ClassNotFoundException {
+    public static CjddFragmentHealthAddWeightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.cl_date;
