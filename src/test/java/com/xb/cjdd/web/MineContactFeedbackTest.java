@@ -7,13 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.EditText;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.xb.cjdd.CjddMainActivity;
 import com.xb.cjdd.R;
 import com.xb.cjdd.ui.dialog.CjddContactDialog;
+import com.xb.cjdd.ui.fragment.CjddMineFragment;
 import com.xb.cjdd.ui.fragment.CjddFeedbackFragment;
 import com.xb.cjdd.ui.fragment.ShowResultCoroutine;
 
@@ -42,6 +43,19 @@ public class MineContactFeedbackTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).addToBackStack("page").commit();
         ShadowLooper.idleMainLooper();
         return page;
+    }
+
+    @Test
+    public void mineShowsTheEmptyPetCardAndItsContactRowOpensTheContactDialog() {
+        CjddMineFragment mine = open(new CjddMineFragment());
+        View root = mine.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.group_pet_empty).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.group_pet_filled).getVisibility());
+        // Pet card with a pet: PetStore keeps the selected id and the pet list under one hidden key (""), so
+        // reading the card back fails there; with no pet the "add" taps go to a hidden route and nothing opens.
+        root.findViewById(R.id.tv_go_fill).performClick();
+        root.findViewById(R.id.item_contact).performClick();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(CjddContactDialog.class.getSimpleName()) != null);
     }
 
     @Test

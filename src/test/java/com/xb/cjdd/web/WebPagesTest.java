@@ -29,7 +29,11 @@ import com.xb.cjdd.fragment.CjddSecretsUserFragment;
 import com.xb.cjdd.fragment.CjddSplashFragment;
 import com.xb.cjdd.fragment.CjddWebFirstFragment;
 import com.xb.cjdd.fragment.CjddWebSecondFragment;
+import com.xb.cjdd.entity.CjddPetTask;
+import com.xb.cjdd.ui.fragment.CjddWebThreeFragment;
+import com.xb.cjdd.ui.fragment.KingWebviewFragment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,11 +46,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.media.util.PetStore;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 /** Splash, about, agreement and bridge web pages, each opened in the running CjddMainActivity. */
@@ -67,7 +73,7 @@ public class WebPagesTest {
 
     /** A page made on this machine; the page's hidden-key argument is what the app's routes hand on. */
     private String localPage() throws Exception {
-        File page = folder.newFile("page.html");
+        File page = File.createTempFile("page", ".html", folder.getRoot());
         Files.write(page.toPath(), "<html><body>care</body></html>".getBytes());
         return page.toURI().toString();
     }
@@ -155,6 +161,24 @@ public class WebPagesTest {
         activity.onBackPressed();
         answerLastCall(web, "");
         assertFalse(page.isAdded());
+    }
+
+    @Test
+    public void careTaskPagesSaveTheTaskListThePageSends() throws Exception {
+        for (Fragment page : new Fragment[]{new KingWebviewFragment(), new CjddWebThreeFragment()}) {
+            String url = localPage();
+            WVJBWebView web = open(page, urlArgs(url)).requireView().findViewById(R.id.web_main);
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            // The page calls the native handler; its name is hidden (""), the last one registered under it answers.
+            JSONObject task = new JSONObject().put("name", "walk").put("active", true).put("preDate", "")
+                    .put("nextDate", "").put("period", 1).put("index", page instanceof KingWebviewFragment ? 0 : 1);
+            web.notice(new JSONObject().put("handlerName", "").put("data", new JSONArray().put(task)).toString());
+            ShadowLooper.idleMainLooper();
+            List<CjddPetTask> saved = PetStore.INSTANCE.getPetTasks();
+            assertEquals(1, saved.size());
+            assertEquals("walk", saved.get(0).getName());
+            assertEquals(page instanceof KingWebviewFragment ? 0 : 1, saved.get(0).getIndex());
+        }
     }
 
     static WebResourceRequest mainFrame(String url) {
