@@ -147,6 +147,11 @@ public class WebPagesTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.clNetError).getVisibility());
         assertEquals(View.GONE, web.getVisibility());
 
+        // A page message the native handler can't read gets the handler's error answer back through the bridge.
+        web.notice(new JSONObject().put("handlerName", "").put("data", "not json").put("callbackId", "js_1").toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"responseId\":\"js_1\""));
+
         // Back asks the page through the bridge; the page's answer closes it.
         activity.onBackPressed();
         assertTrue(page.isAdded());
