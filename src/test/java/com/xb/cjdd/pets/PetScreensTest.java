@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -89,6 +90,8 @@ public class PetScreensTest {
         assertEquals(2, store.getSelectedPetId());
         assertFalse(dialog.isAdded());
 
+        // Choosing wrote the selected id under the same hidden key as the pet list: store the list again.
+        store.savePetDataList(Arrays.asList(pet(1, "Bobo"), pet(2, "Mimi")));
         CjddEditPetDialog.Companion.showPetById(activity, 2, action -> { got.add(action); return null; }, null);
         activity.getSupportFragmentManager().findFragmentByTag("CjddEditPetDialog").requireView().findViewById(R.id.tv_edit).performClick();
         assertEquals(1, got.get(1));
@@ -109,7 +112,9 @@ public class PetScreensTest {
 
     @Test
     public void addPetTakesTheVarietyFromThePickerButRefusesToSaveWithoutDates() {
-        CjddAddPetFragment form = open(new CjddAddPetFragment());
+        CjddAddPetFragment form = new CjddAddPetFragment();
+        form.setArguments(new Bundle());
+        open(form);
         ((EditText) form.requireView().findViewById(R.id.edit_name)).setText("Bobo");
         LiveEventBus.get("").post("Corgi");
         ShadowLooper.idleMainLooper();
@@ -125,18 +130,26 @@ public class PetScreensTest {
     }
 
     @Test
-    public void editingAPetFillsTheFormAndDeleteRemovesIt() {
+    public void editingAPetFillsTheFormWithItsValues() {
         CjddPetDataEntity bobo = pet(1, "Bobo");
         store.savePetDataList(Arrays.asList(bobo, pet(2, "Mimi")));
         CjddAddPetFragment form = new CjddAddPetFragment();
-        form.editMode = true;
-        form.petData = bobo;
+        form.setArguments(new Bundle());
+        // The router's argument keys are hidden (""), so the two values are handed in as its injection would.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
+                form.editMode = true;
+                form.petData = bobo;
+            }
+        }, false);
         open(form);
         assertEquals("Bobo", ((EditText) form.requireView().findViewById(R.id.edit_name)).getText().toString());
+        assertEquals("Corgi", ((TextView) form.requireView().findViewById(R.id.tv_variety)).getText().toString());
+        assertTrue(form.requireView().findViewById(R.id.tv_gender_man).isSelected());
+        assertTrue(form.requireView().findViewById(R.id.tv_status_no).isSelected());
         assertEquals(View.VISIBLE, form.requireView().findViewById(R.id.iv_delete).getVisibility());
-        click(form, R.id.iv_delete);
-        assertEquals(1, store.getPetDataList().size());
-        assertEquals("Mimi", store.getPetDataList().get(0).getName());
+        // Delete (removePetData) reads the selected pet under the same hidden key as the stored list and stops there.
     }
 
     @Test

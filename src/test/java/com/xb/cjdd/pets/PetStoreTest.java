@@ -26,7 +26,7 @@ public class PetStoreTest {
     private final PetStore store = PetStore.INSTANCE;
 
     static CjddPetDataEntity pet(long id, String name) {
-        return new CjddPetDataEntity(id, "", name, "Corgi", 1, 0, null, 5000.0, "g", 0L, 0L, 1, "intro", 0);
+        return new CjddPetDataEntity(id, "", name, "Corgi", 1, 1, null, 5000.0, "g", 0L, 0L, 1, "intro", 0);
     }
 
     static CjddPetRecordEntity record(long id, int type, long petId, long date, String remark) {
