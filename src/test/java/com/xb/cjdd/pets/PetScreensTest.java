@@ -21,6 +21,7 @@ import com.xb.cjdd.R;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.ui.dialog.CjddRecordGridDialog;
+import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
 import com.xb.cjdd.ui.fragment.CjddEditPetFragment;
 import com.xb.cjdd.ui.fragment.CjddHomeFragment;
@@ -207,5 +208,21 @@ public class PetScreensTest {
         assertEquals("/sdcard/dog.jpg", photo.path);
         click(photo, R.id.iv_back);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void photoDescriptionAddsTheAlbumEntryAndEditingReplacesIt() {
+        CjddSelectPhotoFinishDialog.Companion.show(activity, 1, "/sdcard/dog.jpg", 5000L, null, null);
+        Fragment add = activity.getSupportFragmentManager().findFragmentByTag("CjddSelectPhotoFinishDialog");
+        ((EditText) add.requireView().findViewById(R.id.et)).setText("Park");
+        click(add, R.id.tv_sure);
+        CjddSelectPhotoFinishDialog.Companion.show(activity, 1, "/sdcard/dog.jpg", 5000L, "Park", true);
+        Fragment edit = activity.getSupportFragmentManager().findFragmentByTag("CjddSelectPhotoFinishDialog");
+        assertEquals("Park", ((EditText) edit.requireView().findViewById(R.id.et)).getText().toString());
+        ((EditText) edit.requireView().findViewById(R.id.et)).setText("Beach");
+        click(edit, R.id.tv_sure);
+        assertEquals(1, store.getAlbums(1).size());
+        assertEquals("Beach", store.getAlbums(1).get(0).getDesc());
+        assertEquals(5000L, store.getAlbums(1).get(0).getImageDate());
     }
 }

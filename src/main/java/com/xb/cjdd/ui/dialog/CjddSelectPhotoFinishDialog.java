@@ -219,6 +219,15 @@ public final class CjddSelectPhotoFinishDialog extends DialogFragment {
     }
 
     private void onConfirmClicked(View v) {
+        if (editMode) {
+            // Editing replaces the photo's entry instead of adding a second one.
+            for (CjddAlbumEntity old : PetStore.INSTANCE.getAlbums(albumId)) {
+                if (old.getImagePath().equals(title)) {
+                    PetStore.INSTANCE.updateAlbum(albumId, old);
+                    break;
+                }
+            }
+        }
         PetStore.INSTANCE.addAlbum(albumId,
             new CjddAlbumEntity(
                 albumId,
