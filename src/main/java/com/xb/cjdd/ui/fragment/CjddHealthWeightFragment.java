@@ -54,7 +54,7 @@ public final class CjddHealthWeightFragment extends PuFDdragment {
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public CjddHealthWeightFragment() throws ClassNotFoundException {
+    public CjddHealthWeightFragment() {
         super();
     }
 
