@@ -16,7 +16,6 @@ data class CjddPetTask(
 ) : Serializable {
     init {
         XorDecoder.decode("", "") + XorDecoder.decode("", "")
-        Class.forName(XorDecoder.decode("", ""))
     }
 
     private fun loadClassByName() {
