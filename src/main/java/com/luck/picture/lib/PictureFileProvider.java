@@ -7,11 +7,10 @@ import java.util.Random;
 import app.codec.XorDecoder;
 
 public class PictureFileProvider extends FileProvider {
-    public PictureFileProvider() throws ClassNotFoundException {
+    public PictureFileProvider() {
         super();
         String text = XorDecoder.decodeXor("", "") +
                 XorDecoder.decodeXor("", "");
-        Class.forName(XorDecoder.decodeXor("", ""));
     }
 
     private void computeTimestampKey() {
