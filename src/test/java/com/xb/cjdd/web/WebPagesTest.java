@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -157,6 +158,26 @@ public class WebPagesTest {
         assertTrue(page.isAdded());
         answerLastCall(web, "");
         assertFalse(page.isAdded());
+    }
+
+    @Test
+    public void pageFileInputOpensTheChooserAndAnswersThePageWhenItIsClosed() throws Exception {
+        WVJBWebView web = open(new CjddWebSecondFragment(), urlArgs(localPage())).requireView().findViewById(R.id.webview);
+        Uri[][] picked = {new Uri[0]};
+        Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return pick; }
+        });
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(pick, chooser.getParcelableExtra(Intent.EXTRA_INTENT));
+        // A picked file is read by the platform's WebView engine (FileChooserParams.parseResult), absent here.
+        shadowOf(activity).receiveResult(chooser, android.app.Activity.RESULT_CANCELED, null);
+        assertNull(picked[0]);
     }
 
     @Test
