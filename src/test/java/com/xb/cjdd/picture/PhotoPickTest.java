@@ -48,6 +48,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.permission.dialog.PermissionTipsDialog;
 import app.picker.lib.lib.dialog.LoadingDialog;
@@ -62,7 +63,8 @@ public class PhotoPickTest {
     private <T extends Fragment> T open(T page) {
         page.setArguments(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commit();
-        ShadowLooper.idleMainLooper();
+        // A second's pause, so that the picker's double-tap guard doesn't take the tap for the last test's.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return page;
     }
 
@@ -125,8 +127,7 @@ public class PhotoPickTest {
         done.setAccessible(true);
         done.invoke(picker, new ArrayList<>(Collections.singletonList(image)));
         // Luban compresses off the main thread, then the picker hands the list to the screen's callback.
-        long end = System.currentTimeMillis() + 10000;
-        while (!picker.isFinishing() && System.currentTimeMillis() < end) {
+        for (int wait = 0; wait < 200 && !picker.isFinishing(); wait++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
