@@ -25,12 +25,14 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.xb.cjdd.CjddMainActivity;
 import com.xb.cjdd.R;
 import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
 import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
 import com.xb.cjdd.ui.fragment.CjddTakePhotoFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +46,11 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.permission.dialog.PermissionTipsDialog;
 import app.picker.lib.lib.dialog.LoadingDialog;
@@ -59,12 +61,19 @@ public class PhotoPickTest {
     private static final String[] ASKED = {"", "", ""};
     private final CjddMainActivity activity = Robolectric.buildActivity(CjddMainActivity.class).setup().get();
 
+    /** The picker's double-tap guard is a static time stamp that outlives a test (each starts its clock anew). */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     /** Opens a screen as FragmentRouter does once its route resolves (its arguments are the route's, here none). */
     private <T extends Fragment> T open(T page) {
         page.setArguments(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commit();
-        // A second's pause, so that the picker's double-tap guard doesn't take the tap for the last test's.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         return page;
     }
 
