@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -168,6 +169,17 @@ public class PhotoPickTest {
         pickImageInPicker();
         // Same hidden list of accepted types: turned down with a toast before the description dialog.
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void takingAPhotoOpensThePickersCamera() {
+        CjddAddPetFragment addPet = open(new CjddAddPetFragment());
+        addPet.requireView().findViewById(R.id.iv_head).performClick();
+        ShadowLooper.idleMainLooper();
+        chooseAndAnswer(addPet, 1, PackageManager.PERMISSION_GRANTED);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(PictureSelectionConfig.getInstance().camera);
     }
 
     @Test
