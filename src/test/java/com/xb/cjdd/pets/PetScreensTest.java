@@ -23,8 +23,11 @@ import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.ui.dialog.CjddRecordGridDialog;
 import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
+import com.xb.cjdd.ui.fragment.CjddAddPetRecordFragment;
+import com.xb.cjdd.ui.fragment.CjddTakePhotoFragment;
 import com.xb.cjdd.ui.fragment.CjddEditPetFragment;
 import com.xb.cjdd.ui.fragment.CjddHomeFragment;
+import com.xb.cjdd.ui.fragment.CjddPetAccompanyFragment;
 import com.xb.cjdd.ui.fragment.CjddPetRecordFragment;
 import com.xb.cjdd.ui.fragment.CjddRecordDetailsDialog;
 import com.xb.cjdd.ui.fragment.CjddViewPhotoFragment;
@@ -224,5 +227,40 @@ public class PetScreensTest {
         assertEquals(1, store.getAlbums(1).size());
         assertEquals("Beach", store.getAlbums(1).get(0).getDesc());
         assertEquals(5000L, store.getAlbums(1).get(0).getImageDate());
+    }
+
+    @Test
+    public void careTasksStartFromTheDefaultsAndSaveSwitchPeriodAndNewTasks() {
+        CjddPetAccompanyFragment care = open(new CjddPetAccompanyFragment());
+        assertEquals(6, store.getPetTasks().size());
+        RecyclerView rows = list(care.requireView(), R.id.rv_task);
+        assertEquals(7, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_switch).performClick();
+        assertTrue(store.getPetTasks().get(0).getActive());
+        rows = list(care.requireView(), R.id.rv_task);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_period).performClick();
+        Fragment input = activity.getSupportFragmentManager().findFragmentByTag("CjddInputDialog");
+        ((EditText) input.requireView().findViewById(R.id.et_input)).setText("10");
+        click(input, R.id.tv_confirm);
+        assertEquals(10, store.getPetTasks().get(0).getPeriod());
+        rows = list(care.requireView(), R.id.rv_task);
+        rows.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.iv_add).performClick();
+        input = activity.getSupportFragmentManager().findFragmentByTag("CjddInputDialog");
+        ((EditText) input.requireView().findViewById(R.id.et_input)).setText(" Walk ");
+        click(input, R.id.tv_confirm);
+        assertEquals(7, store.getPetTasks().size());
+        assertEquals("Walk", store.getPetTasks().get(6).getName());
+        assertEquals(6, store.getPetTasks().get(6).getIndex());
+        assertTrue(store.getPetTasks().get(6).getActive());
+    }
+
+    @Test
+    public void recordWizardAndAlbumCloseWhenThereIsNoPet() {
+        open(new CjddAddPetRecordFragment());
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        open(new CjddTakePhotoFragment());
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
