@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.health.records.AppStartupInitializer;
+import app.health.records.CacheEntry;
+import app.health.records.HealthReminderNotifier;
 import app.media.util.PetStore;
 
 /** The health screens and dialogs opened in the running CjddMainActivity, as far as the hidden strings let them run. */
@@ -69,6 +71,9 @@ public class HealthScreensTest {
         NullPointerException error = assertThrows(NullPointerException.class, () -> open(new CjddHealthArchiveFragment()));
         assertEquals("app.health.records.HealthAlarmScheduler", error.getStackTrace()[0].getClassName());
         assertThrows(NullPointerException.class, () -> AppStartupInitializer.INSTANCE.initialize(activity));
+        // Posting a due reminder first makes its channel, from the notification service asked for under "" as well.
+        assertThrows(NullPointerException.class, () -> HealthReminderNotifier.instance.postReminders(activity,
+                Arrays.asList(new CacheEntry(1L, "", "", "", "due"))));
     }
 
     @Test
