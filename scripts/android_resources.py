@@ -53,7 +53,7 @@ def jetify(data):
 def unpack_classes(jar):
     with zipfile.ZipFile(jar) as z:
         for name in z.namelist():
-            if name.endswith('/') or name.startswith('META-INF/'):
+            if name.endswith('/') or (name.startswith('META-INF/') and not name.endswith('.kotlin_module')):
                 continue
             data = z.read(name)
             if name.endswith('.class') and b'android/support/v4/app' in data:

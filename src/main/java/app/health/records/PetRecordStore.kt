@@ -2,6 +2,7 @@ package app.health.records
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.content.edit
 import app.codec.XorDecoder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.dj.jdd.utils.PuBaseApplDcication
@@ -42,7 +43,7 @@ object PetRecordStore {
 
     // 保存列表并通知监听器
     private fun saveList(key: String, list: List<*>) {
-        preferences.edit().putString(key, gson.toJson(list)).apply()
+        preferences.edit { putString(key, gson.toJson(list)) }
         LiveEventBus.get<Any>(LOG_TAG).post("")
     }
 
@@ -331,7 +332,7 @@ object PetRecordStore {
         reminders.add(reminder)
 
         val newJson = gson.toJson(reminders)
-        preferences.edit().putString(REMINDER_KEY, newJson).apply()
+        preferences.edit { putString(REMINDER_KEY, newJson) }
 
         // 如果提醒已启用且有下次日期，同步更新对应的驱虫记录
         if (updateRecord && reminder.enabled && reminder.nextDate > 0) {
@@ -360,7 +361,7 @@ object PetRecordStore {
                 records.add(updatedRecord)
 
                 val newRecordsJson = gson.toJson(records)
-                preferences.edit().putString(DEWORM_KEY, newRecordsJson).apply()
+                preferences.edit { putString(DEWORM_KEY, newRecordsJson) }
             }
         }
 
