@@ -263,4 +263,18 @@ public class PetScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
+
+    @Test
+    public void recordListTimeFilterKeepsTodaysRecords() {
+        store.addPetRecord(record(10, 0, 1, 1000, ""));
+        store.addPetRecord(record(11, 6, 1, System.currentTimeMillis(), ""));
+        CjddPetRecordFragment records = open(new CjddPetRecordFragment());
+        click(records, R.id.tv_filter_time);
+        Fragment times = activity.getSupportFragmentManager().findFragmentByTag("CjddRecordTimeDialog");
+        list(times.requireView(), R.id.rv_selected).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list(records.requireView(), R.id.rv_record_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, records.requireView().findViewById(R.id.ll_filter_content).getVisibility());
+    }
 }
