@@ -22,15 +22,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.xb.cjdd.CjddMainActivity;
 import com.xb.cjdd.R;
 import com.xb.cjdd.ui.dialog.CjddBottomSelectedDialog;
 import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
 import com.xb.cjdd.ui.fragment.CjddTakePhotoFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +47,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,6 +61,14 @@ import app.picker.lib.lib.dialog.LoadingDialog;
 public class PhotoPickTest {
     private static final String[] ASKED = {"", "", ""};
     private final CjddMainActivity activity = Robolectric.buildActivity(CjddMainActivity.class).setup().get();
+
+    /** The picker's double-tap guard is a static time stamp that outlives a test (each starts its clock anew). */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
 
     /** Opens a screen as FragmentRouter does once its route resolves (its arguments are the route's, here none). */
     private <T extends Fragment> T open(T page) {
@@ -125,8 +137,7 @@ public class PhotoPickTest {
         done.setAccessible(true);
         done.invoke(picker, new ArrayList<>(Collections.singletonList(image)));
         // Luban compresses off the main thread, then the picker hands the list to the screen's callback.
-        long end = System.currentTimeMillis() + 10000;
-        while (!picker.isFinishing() && System.currentTimeMillis() < end) {
+        for (int wait = 0; wait < 200 && !picker.isFinishing(); wait++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -158,6 +169,17 @@ public class PhotoPickTest {
         pickImageInPicker();
         // Same hidden list of accepted types: turned down with a toast before the description dialog.
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void takingAPhotoOpensThePickersCamera() {
+        CjddAddPetFragment addPet = open(new CjddAddPetFragment());
+        addPet.requireView().findViewById(R.id.iv_head).performClick();
+        ShadowLooper.idleMainLooper();
+        chooseAndAnswer(addPet, 1, PackageManager.PERMISSION_GRANTED);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(PictureSelectionConfig.getInstance().camera);
     }
 
     @Test
