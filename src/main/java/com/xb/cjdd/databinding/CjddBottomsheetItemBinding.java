@@ -72,7 +72,6 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
                   "").concat(missingId));
     }
     CjddBottomsheetItemBinding result = new CjddBottomsheetItemBinding((FrameLayout) rootView, tvTitle);
-    // 触发类加载
     return result;
   }
 

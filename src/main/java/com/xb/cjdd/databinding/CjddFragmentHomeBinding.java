@@ -214,7 +214,6 @@ public final class CjddFragmentHomeBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         NestedScrollView view = getScrollRoot();
-        // Loads a class by its encoded name before returning the root
         return view;
     }
 
