@@ -467,9 +467,9 @@ public final class CjddAddPetFragment extends PuFDdragment {
     private void requestPhotoPermissions(int type) {
         FragmentActivity activity = requireActivity();
         PermissionTipsDialog dialog = new PermissionTipsDialog(activity);
-        dialog.show();
         dialog.setTips(XorDecoder.decode("", ""), XorDecoder.decode("", ""),
                 XorDecoder.decode("", ""), XorDecoder.decode("", ""));
+        dialog.show();
         permissionDialog = dialog;
         requestPermissions(new String[]{XorDecoder.decode("", ""),
                 XorDecoder.decode("", ""),
@@ -596,7 +596,7 @@ public final class CjddAddPetFragment extends PuFDdragment {
         @Override
         public void onSuccess(@NotNull List<LocalMedia> result) {
             if (result.size() > 0) {
-                String path = result.get(0).getPath();
+                String path = result.get(0).getCompressPath();
                 Map map = MapsKt.mapOf(
                         TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),
                         TuplesKt.to(XorDecoder.decode("", ""), XorDecoder.decode("", "")),

@@ -350,8 +350,8 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
         PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
-        permissionTipsDialog0.show();
         permissionTipsDialog0.setTips(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
+        permissionTipsDialog0.show();
         this.loadingDialog = permissionTipsDialog0;
         requestPermissions(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")}, targetId);
         System.currentTimeMillis();
@@ -663,7 +663,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                 Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
                 if(list.size() > 0) {
                     LocalMedia localMedia0 = list.get(0);
-                    String s = localMedia0.getPath();
+                    String s = localMedia0.getCompressPath();
                     Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
                     Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
                     String extension = kotlin.text.StringsKt.substringAfterLast(s, '.', "").toLowerCase();
@@ -685,7 +685,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
                     CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
                     long v = currentPet == null ? 0L : currentPet.getPetId();
-                    String s1 = localMedia0.getPath();
+                    String s1 = localMedia0.getCompressPath();
                     Intrinsics.checkNotNullExpressionValue(s1, XorDecoder.decodeXor("", ""));
                     cjddSelectPhotoFinishDialog$Companion0.show(fragmentActivity0, v, s1, localMedia0.getDateAddedTime() * 1000, null, null);
                 }
