@@ -152,7 +152,7 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
             ColorDrawable colorDrawable = new ColorDrawable(color);
             decorView.setBackground(colorDrawable);
             ImmersiveMode immersiveMode = ImmersiveMode.instance;
-            immersiveMode.enableImmersive(activity);
+            immersiveMode.setFullScreenFlags(activity);
             immersiveMode.setTransparentStatusBar(activity);
             immersiveMode.setStatusBarDarkMode(activity, true);
         }
