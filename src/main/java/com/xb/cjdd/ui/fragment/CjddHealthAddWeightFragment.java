@@ -25,6 +25,7 @@ import org.jetbrains.annotations.Nullable;
 import app.codec.XorDecoder;
 import app.health.records.PetRecordStore;
 import app.media.util.PetStore;
+import app.media.util.DateUtils2;
 import app.media.util.ViewVisibility;
 
 /** 健康中心体重记录新增/编辑页：体重、日期、体况评分（偏瘦 / 标准 / 偏胖）与备注。 */
@@ -40,7 +41,7 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
 
     private CjddFragmentHealthAddWeightBinding binding;
     @Nullable private CjddPetDataEntity petData;
-    private long recordDate = startOfDay(System.currentTimeMillis());
+    private long recordDate = DateUtils2.INSTANCE.startOfDay(System.currentTimeMillis());
     @Nullable private Integer bcs;
 
     @NotNull
@@ -62,7 +63,7 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
             ViewVisibility.show(binding.ivDelete);
             binding.etWeight.setText(String.valueOf(weightRecord.getWeightKg()));
             binding.etNote.setText(weightRecord.getNote());
-            recordDate = startOfDay(weightRecord.getRecordDate());
+            recordDate = DateUtils2.INSTANCE.startOfDay(weightRecord.getRecordDate());
             bcs = weightRecord.getBcs();
         } else {
             ViewVisibility.hide(binding.ivDelete);
@@ -95,7 +96,7 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
     }
 
     private void showDatePicker() {
-        long today = startOfDay(System.currentTimeMillis());
+        long today = DateUtils2.INSTANCE.startOfDay(System.currentTimeMillis());
         Calendar minCal = Calendar.getInstance();
         minCal.set(2000, 0, 1, 0, 0, 0);
         CjddVaccineDateDialog.LAUNCHER.showDialog(requireActivity(), "", recordDate, false,
@@ -112,7 +113,7 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(recordDate);
         binding.tvDate.setText(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH));
-        if (recordDate == startOfDay(System.currentTimeMillis())) ViewVisibility.show(binding.tvTodayTag); else ViewVisibility.hide(binding.tvTodayTag);
+        if (recordDate == DateUtils2.INSTANCE.startOfDay(System.currentTimeMillis())) ViewVisibility.show(binding.tvTodayTag); else ViewVisibility.hide(binding.tvTodayTag);
         // 与该宠物最近一条（其它）体重记录同一天时提示
         CjddWeightRecord last = null;
         for (CjddWeightRecord record : PetRecordStore.INSTANCE.getWeightRecords(petData.getPetId())) {
@@ -121,7 +122,7 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
                 break;
             }
         }
-        if (last != null && startOfDay(last.getRecordDate()) == recordDate) ViewVisibility.show(binding.tvLastTag); else ViewVisibility.hide(binding.tvLastTag);
+        if (last != null && DateUtils2.INSTANCE.startOfDay(last.getRecordDate()) == recordDate) ViewVisibility.show(binding.tvLastTag); else ViewVisibility.hide(binding.tvLastTag);
     }
 
     private void saveRecord() {
@@ -147,15 +148,5 @@ public final class CjddHealthAddWeightFragment extends PuFDdragment {
         if (pending == null) return;
         PetRecordStore.INSTANCE.deleteWeightRecord(pending.getId());
         getPresenter().popBackStackSafely();
-    }
-
-    private long startOfDay(long value) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(value);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
     }
 }
