@@ -78,7 +78,6 @@ public final class PetStore {
             return new ArrayList();
         }
         try {
-            Intrinsics.needClassReification();
             Type type = new PetStore$GenericListType().getType();
             Gson gson = gson();
             Object fromJson = gson.fromJson(string, type);
