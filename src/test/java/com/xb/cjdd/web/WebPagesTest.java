@@ -190,7 +190,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void careTaskPagesSaveTheTaskListThePageSends() throws Exception {
+    public void careTaskPagesSaveTheTaskListThePageSendsAndCloseWithBack() throws Exception {
         for (Fragment page : new Fragment[]{new KingWebviewFragment(), new CjddWebThreeFragment()}) {
             String url = localPage();
             WVJBWebView web = open(page, urlArgs(url)).requireView().findViewById(R.id.web_main);
@@ -204,6 +204,10 @@ public class WebPagesTest {
             assertEquals(1, saved.size());
             assertEquals("walk", saved.get(0).getName());
             assertEquals(page instanceof KingWebviewFragment ? 0 : 1, saved.get(0).getIndex());
+            // Back with no page history closes the page.
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            assertFalse(page.isAdded());
         }
     }
 

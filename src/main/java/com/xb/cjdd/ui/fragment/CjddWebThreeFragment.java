@@ -275,13 +275,8 @@ public final class CjddWebThreeFragment extends PuFDdragment {
 
     @Override
     public void clearViews() {
-        try {
-            Class.forName(XorDecoder.decodeXor("", ""));
-            viewCache.clear();
-            String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
-        } catch (ClassNotFoundException e) {
-            throw sneakyThrow(e);
-        }
+        viewCache.clear();
+        String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
 
     @Override
