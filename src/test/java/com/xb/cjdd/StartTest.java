@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -14,13 +15,16 @@ import org.robolectric.shadows.ShadowLooper;
 import app.privacy.dialog.PrivacyPoliceDialog;
 import app.privacy.dialog.PrivacyPolicyDialog;
 
+import static com.xb.cjdd.ScreenAssert.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+// Real text measuring, so that a dialog's words take their true width.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     private static CjddPuLaunchAct launch() {
@@ -41,6 +45,7 @@ public class StartTest {
         assertTrue(consent instanceof PrivacyPoliceDialog);
         assertTrue(consent.isShowing());
         assertNull(shadowOf(first).getNextStartedActivity());
+        assertShown(consent.getWindow().getDecorView(), R.id.tv_desc2, R.id.tv_desc4, R.id.tv_agree, R.id.tv_dis_agree);
 
         tap(consent, R.id.tv_agree);
         assertFalse(consent.isShowing());

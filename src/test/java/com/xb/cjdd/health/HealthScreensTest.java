@@ -1,6 +1,8 @@
 package com.xb.cjdd.health;
 
+import static com.xb.cjdd.ScreenAssert.assertShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -113,6 +115,8 @@ public class HealthScreensTest {
             }
         }
         assertEquals(1, enabled);
+        assertShown(dialog.requireView(), R.id.gl_days, R.id.tv_confirm);
+        assertTrue("the day cells draw", day.getHeight() > 0 && day.getWidth() > 0);
         day.performClick();
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();

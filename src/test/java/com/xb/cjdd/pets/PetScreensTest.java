@@ -1,5 +1,6 @@
 package com.xb.cjdd.pets;
 
+import static com.xb.cjdd.ScreenAssert.assertShown;
 import static com.xb.cjdd.pets.PetStoreTest.pet;
 import static com.xb.cjdd.pets.PetStoreTest.record;
 import static org.junit.Assert.assertEquals;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +48,9 @@ import java.util.List;
 import app.media.util.PetStore;
 
 /** The pet screens opened in the running CjddMainActivity and used as a user would. */
+// Real text measuring, so that rows take their true height.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PetScreensTest {
     private final CjddMainActivity activity = Robolectric.buildActivity(CjddMainActivity.class).setup().get();
     private final PetStore store = PetStore.INSTANCE;
@@ -74,6 +78,7 @@ public class PetScreensTest {
         CjddHomeFragment home = open(new CjddHomeFragment());
         assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.group_pet_empty).getVisibility());
         assertEquals(View.GONE, home.requireView().findViewById(R.id.group_pet_filled).getVisibility());
+        assertShown(home.requireView(), R.id.iv_mine, R.id.ll_pet, R.id.iv_empty_avatar, R.id.tv_go_fill);
         click(home, R.id.iv_home4);
         click(home, R.id.iv_mine);
         assertEquals(2, ShadowToast.shownToastCount());
@@ -119,6 +124,7 @@ public class PetScreensTest {
         CjddAddPetFragment form = new CjddAddPetFragment();
         form.setArguments(new Bundle());
         open(form);
+        assertShown(form.requireView(), R.id.iv_head, R.id.edit_name);
         ((EditText) form.requireView().findViewById(R.id.edit_name)).setText("Bobo");
         LiveEventBus.get("").post("Corgi");
         ShadowLooper.idleMainLooper();
@@ -178,6 +184,13 @@ public class PetScreensTest {
         store.addPetRecord(record(11, 4, 1, 3000, "Bath"));
         store.addPetRecord(record(12, 4, 1, 2000, ""));
         CjddPetRecordFragment records = open(new CjddPetRecordFragment());
+        // Each row wraps its content, so all three show in the window, under the filter buttons.
+        assertShown(records.requireView(), R.id.tv_filter_type, R.id.tv_filter_time);
+        RecyclerView shown = records.requireView().findViewById(R.id.rv_record_list);
+        assertEquals(3, shown.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertShown(shown.getChildAt(i), "row " + i);
+        }
         RecyclerView rows = list(records.requireView(), R.id.rv_record_list);
         assertEquals(3, rows.getAdapter().getItemCount());
         click(records, R.id.tv_filter_type);
@@ -208,6 +221,7 @@ public class PetScreensTest {
         args.putString("", "/sdcard/dog.jpg");
         photo.setArguments(args);
         open(photo);
+        assertShown(photo.requireView(), R.id.iv_back, R.id.iv_photo);
         assertEquals("/sdcard/dog.jpg", photo.path);
         click(photo, R.id.iv_back);
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());

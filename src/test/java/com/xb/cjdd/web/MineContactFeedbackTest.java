@@ -1,5 +1,6 @@
 package com.xb.cjdd.web;
 
+import static com.xb.cjdd.ScreenAssert.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,6 +50,7 @@ public class MineContactFeedbackTest {
     public void mineShowsTheEmptyPetCardAndItsContactRowOpensTheContactDialog() {
         CjddMineFragment mine = open(new CjddMineFragment());
         View root = mine.requireView();
+        assertShown(root, R.id.iv_back, R.id.iv_empty_avatar, R.id.tv_go_fill, R.id.item_contact, R.id.item_feedback);
         assertEquals(View.VISIBLE, root.findViewById(R.id.group_pet_empty).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.group_pet_filled).getVisibility());
         // Pet card with a pet: PetStore keeps the selected id and the pet list under one hidden key (""), so
@@ -62,6 +64,7 @@ public class MineContactFeedbackTest {
     public void contactDialogShowsTheQrAndCloses() {
         CjddContactDialog.launcher.show2(activity);
         CjddContactDialog dialog = (CjddContactDialog) activity.getSupportFragmentManager().findFragmentByTag(CjddContactDialog.class.getSimpleName());
+        assertShown(dialog.requireView(), R.id.iv_qr, R.id.tv_contact, R.id.iv_close);
         dialog.requireView().findViewById(R.id.tv_contact).performClick();
         // The clipboard service is asked for under a hidden name (""), so nothing is copied and the dialog stays.
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -76,6 +79,7 @@ public class MineContactFeedbackTest {
     @Test
     public void feedbackSubmitPostsOffTheMainThreadAndShowsTheFailure() {
         CjddFeedbackFragment feedback = open(new CjddFeedbackFragment());
+        assertShown(feedback.requireView(), R.id.iv_back, R.id.edit_phone, R.id.edit_suggest, R.id.tv_submit);
         feedback.requireView().findViewById(R.id.tv_submit).performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         // The address and header names are hidden (""), so the request can't be built: the failure toast follows.

@@ -1,5 +1,6 @@
 package com.xb.cjdd.web;
 
+import static com.xb.cjdd.ScreenAssert.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,6 +98,7 @@ public class WebPagesTest {
     @Test
     public void aboutShowsTheVersionAndBackClosesIt() {
         CjddKnowOurFragment about = open(new CjddKnowOurFragment(), null);
+        assertShown(about.requireView(), R.id.iv_back, R.id.text_user_agreement, R.id.text_privacy_policy, R.id.text_version);
         assertEquals("1.0", ((TextView) about.requireView().findViewById(R.id.text_version)).getText().toString());
         about.requireView().findViewById(R.id.text_user_agreement).performClick();
         about.requireView().findViewById(R.id.iv_back).performClick();
