@@ -27,7 +27,7 @@ public final class PictureBuilder {
 
     public PictureBuilder setConfig(PictureConfig config) { model.setPictureStyle(config); return this; }
 
-    public PictureBuilder setSelectionMode(int mode) { model.theme(mode); return this; }
+    public PictureBuilder setSelectionMode(int mode) { model.selectionMode(mode); return this; }
 
     public PictureBuilder setEngine(ImageEngine engine) { model.imageEngine(engine); return this; }
 
