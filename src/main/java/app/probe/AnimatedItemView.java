@@ -241,7 +241,7 @@ public abstract class AnimatedItemView<T> extends View {
     // Animates to the item `steps` places above (positive) or below the selected one, then reports it.
     private void settle(int steps) {
         int target = Math.max(0, Math.min(selected - steps, getItemCount() - 1));
-        final float from = offset + (selected - target) * (float) itemSize;
+        final float from = offset + (target - selected) * (float) itemSize;
         selected = target;
         offset = from;
         animating = true;

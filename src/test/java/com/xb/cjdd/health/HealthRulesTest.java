@@ -7,7 +7,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.xb.cjdd.entity.CjddDewormRecord;
 import com.xb.cjdd.entity.CjddDewormReminder;
@@ -18,7 +21,9 @@ import com.xb.cjdd.entity.CjddVaccineRecord;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,7 @@ import app.health.records.CacheEntry;
 import app.health.records.PetRecordStore;
 import app.health.records.ReminderListBuilder;
 import app.health.records.VaccineScheduler;
+import app.probe.AnimatedItemView;
 import app.widget.core.picker.time.TimePickerView;
 
 /** The rules the health jobs rest on: next-due dates, the duplicate check, which reminders fall due, the deworm reminder. */
@@ -134,5 +140,38 @@ public class HealthRulesTest {
         picked[0] = null;
         picker.confirmSelection();
         assertEquals(day(2000, 3, 15), picked[0].getTime());
+    }
+
+    // Where each row's text stands on the wheel.
+    private static Map<String, Float> rowsDrawn(View wheel) {
+        Map<String, Float> rows = new HashMap<>();
+        wheel.draw(new Canvas() {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+                rows.put(text.toString(), y);
+            }
+        });
+        return rows;
+    }
+
+    @Test
+    public void aFlungWheelSettlesFromWhereItsRowsStand() {
+        TimePickerView picker = new TimePickerView.Builder(RuntimeEnvironment.getApplication(), 7, (p, date) -> { })
+                .setTheme(null).setDateRange(day(2000, 1, 1), day(2000, 12, 31)).setSelectedTime(day(2000, 1, 1)).build();
+        AnimatedItemView<?> days = picker.getLists().get(2);
+        days.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        days.layout(0, 0, 300, days.getMeasuredHeight());
+        int y = 300;
+        for (int t = 0; t <= 60; t += 10, y -= 5) {
+            days.onTouchEvent(MotionEvent.obtain(0, t, t == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 150, y, 0));
+        }
+        int fingerRow = days.getSelectedPosition();
+        Map<String, Float> before = rowsDrawn(days);
+        days.onTouchEvent(MotionEvent.obtain(0, 70, MotionEvent.ACTION_UP, 150, y, 0));
+        assertTrue(days.getSelectedPosition() > fingerRow);
+        Map<String, Float> after = rowsDrawn(days);
+        after.keySet().retainAll(before.keySet());
+        assertFalse(after.isEmpty());
+        after.forEach((row, at) -> assertEquals(row, before.get(row), at, 0.5f));
     }
 }
