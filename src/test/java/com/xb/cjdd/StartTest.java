@@ -12,6 +12,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.dj.jdd.utils.PuDjActivity;
+
 import app.privacy.dialog.PrivacyPoliceDialog;
 import app.privacy.dialog.PrivacyPolicyDialog;
 
@@ -19,6 +21,7 @@ import static com.xb.cjdd.ScreenAssert.assertShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +55,10 @@ public class StartTest {
         Intent main = shadowOf(first).getNextStartedActivity();
         assertEquals(CjddMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(first.isFinishing());
-        Robolectric.buildActivity(CjddMainActivity.class, main).setup();
+        ActivityController<CjddMainActivity> home = Robolectric.buildActivity(CjddMainActivity.class, main).setup();
+        assertSame(home.get(), PuDjActivity.Companion.getCurrentActivity());
+        home.destroy();
+        assertNull(PuDjActivity.Companion.getCurrentActivity());
 
         ShadowDialog.reset();
         CjddPuLaunchAct second = launch();

@@ -54,6 +54,14 @@ public abstract class PuDjActivity extends AppCompatActivity {
         getNavigator().runPendingActions();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
     // The top page, or its visible child page, may take the back press; else the back stack pops or the activity ends.
     @Override
     public void onBackPressed() {
