@@ -46,8 +46,7 @@ public final class ChannelHelper {
     public final boolean isChannelMatchedWithCheck() {
         Object o = new Object();
         o.hashCode();
-        boolean enrkd366tp = StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
-        return enrkd366tp;
+        return StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
     }
 
     private void idleCheck() {

@@ -1,7 +1,6 @@
 package com.xb.cjdd.ui.fragment;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
@@ -575,13 +574,8 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         Intrinsics.checkNotNullParameter(grantResults, XorDecoder.decodeXor("", ""));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            Dialog dialog0 = loadingDialog;
-            Unit c5gtn9f0;
-            if (dialog0 == null) {
-                c5gtn9f0 = null;
-            } else {
-                dialog0.dismiss();
-                c5gtn9f0 = Unit.INSTANCE;
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
             }
         }
         catch(Throwable throwable0) {
