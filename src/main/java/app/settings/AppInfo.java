@@ -2,7 +2,7 @@ package app.settings;
 
 import app.codec.XorDecoder;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 
 import android.content.pm.PackageManager;
 
@@ -57,9 +57,9 @@ public final class AppInfo {
         String appLabel = "";
         try {
             appLabel =
-                    PuBaseApplDcication.companion.getApplication().getPackageManager()
-                            .getPackageInfo(PuBaseApplDcication.companion.getApplication().getPackageName(), 0).applicationInfo
-                            .loadLabel(PuBaseApplDcication.companion.getApplication().getPackageManager()).toString();
+                    PuBaseApplication.companion.getApplication().getPackageManager()
+                            .getPackageInfo(PuBaseApplication.companion.getApplication().getPackageName(), 0).applicationInfo
+                            .loadLabel(PuBaseApplication.companion.getApplication().getPackageManager()).toString();
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -70,8 +70,8 @@ public final class AppInfo {
     @NotNull
     private static final Lazy<String> versionName = LazyKt.lazy(() -> {
         try {
-            return PuBaseApplDcication.companion.getApplication().getPackageManager().getPackageInfo(
-                    PuBaseApplDcication.companion.getApplication().getPackageName(),
+            return PuBaseApplication.companion.getApplication().getPackageManager().getPackageInfo(
+                    PuBaseApplication.companion.getApplication().getPackageName(),
                     0
             ).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -3,7 +3,7 @@ package app.device.display;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.meituan.android.walle.WalleChannelReader;
 
 import kotlin.text.StringsKt;
@@ -40,13 +40,13 @@ public final class ChannelHelper {
 
     public final boolean isChannelMatched() {
         long milli = System.currentTimeMillis();
-        return StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
+        return StringsKt.equals(getChannel(PuBaseApplication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
     }
 
     public final boolean isChannelMatchedWithCheck() {
         Object o = new Object();
         o.hashCode();
-        return StringsKt.equals(getChannel(PuBaseApplDcication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
+        return StringsKt.equals(getChannel(PuBaseApplication.companion.getApplication()), XorDecoder.decodeXor("", ""), false);
     }
 
     private void idleCheck() {

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.google.dj.jdd.utils.PuDjActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class DisplayCutoutHelper {
     private final int getStatusBarHeight() throws ClassNotFoundException {
         int height = 0;
         Application app =
-        PuBaseApplDcication.companion.getApplication();
+        PuBaseApplication.companion.getApplication();
         if (app != null) {
             int id = app.getResources().getIdentifier(XorDecoder.decodeXor("", ""),
                     XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
@@ -111,7 +111,7 @@ public final class DisplayCutoutHelper {
         int c = 0;
         try {
             Application app =
-            PuBaseApplDcication.companion.getApplication();
+            PuBaseApplication.companion.getApplication();
             Method method;
             ClassLoader classLoader;
             if (app != null) {
@@ -157,7 +157,7 @@ public final class DisplayCutoutHelper {
 
     private final boolean hasSystemFlagEnabled() throws ClassNotFoundException {
         boolean enabled = getIntegerProperty(XorDecoder.decodeXor("", ""),
-                PuBaseApplDcication.companion.getApplication()
+                PuBaseApplication.companion.getApplication()
                         .getApplicationContext()) == 1;
         Class.forName(XorDecoder.decodeXor("", ""));
         return enabled;
@@ -166,7 +166,7 @@ public final class DisplayCutoutHelper {
     private final boolean hasSystemFeatureFlag() {
         boolean c = false;
         Application app =
-        PuBaseApplDcication.companion.getApplication();
+        PuBaseApplication.companion.getApplication();
         String xoredText;
         if (app != null) {
             PackageManager pm = app.getPackageManager();
@@ -185,7 +185,7 @@ public final class DisplayCutoutHelper {
         String text2 = "";
         boolean c = false;
         try {
-            Application application = PuBaseApplDcication.companion.getApplication();
+            Application application = PuBaseApplication.companion.getApplication();
             Class loadClass;
             ClassLoader classLoader;
             if (application != null) {
@@ -315,7 +315,7 @@ public final class DisplayCutoutHelper {
     public final int getNavBarHeight() {
         int navBarHeight = 0;
         new java.util.Random().nextInt(1);
-        Application application = PuBaseApplDcication.companion.getApplication();
+        Application application = PuBaseApplication.companion.getApplication();
         if (application != null && DisplayCutoutHelper.INSTANCE.hasNavigationBar(application)) {
             Resources resources = application.getResources();
             String xoredText = XorDecoder.decodeXor("", "");
@@ -389,7 +389,7 @@ public final class DisplayCutoutHelper {
             Class<?> clazz;
             Method get;
             String xoredText;
-            Application application = PuBaseApplDcication.companion.getApplication();
+            Application application = PuBaseApplication.companion.getApplication();
             ClassLoader classLoader;
             if (application != null) {
                 classLoader = application.getClassLoader();

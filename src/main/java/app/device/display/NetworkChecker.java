@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class NetworkChecker {
    }
 
    public final boolean isNetworkAvailable() {
-      Application application = PuBaseApplDcication.companion.getApplication();
+      Application application = PuBaseApplication.companion.getApplication();
       Object systemService = application == null ? null : application.getSystemService(XorDecoder.decodeXor("", ""));
       if (systemService == null) {
          throw new NullPointerException(XorDecoder.decodeXor("", ""));

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.codec.XorDecoder;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class AppStartupInitializer {
    }
 
    public final void initialize(@Nullable FragmentActivity activity) {
-      Application application = PuBaseApplDcication.companion.getApplication();
+      Application application = PuBaseApplication.companion.getApplication();
       HealthAlarmScheduler.INSTANCE.schedule(application);
       HealthReminderNotifier.instance.refreshReminders(application);
       if (activity != null) {

@@ -12,7 +12,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.xb.cjdd.R;
 import com.xb.cjdd.receiver.CjddHealthReminderReceiver;
 
@@ -115,7 +115,7 @@ public final class HealthReminderNotifier {
     public static void refreshReminders$default(HealthReminderNotifier healthReminderNotifier, Context context, int i, Object obj) {
         long t = System.currentTimeMillis();
         if ((i & 1) != 0) {
-            context = PuBaseApplDcication.companion.getApplication();
+            context = PuBaseApplication.companion.getApplication();
         }
         healthReminderNotifier.refreshReminders(context);
         long t2 = System.currentTimeMillis();

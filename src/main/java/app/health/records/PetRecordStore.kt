@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.codec.XorDecoder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.google.dj.jdd.utils.PuBaseApplDcication
+import com.google.dj.jdd.utils.PuBaseApplication
 import com.google.gson.Gson
 import com.xb.cjdd.entity.CjddClinicRecord
 import com.xb.cjdd.entity.CjddDewormRecord
@@ -33,7 +33,7 @@ object PetRecordStore {
     private val gsonHolder = lazy { Gson() }
 
     private val preferences: SharedPreferences
-        get() = PuBaseApplDcication.companion.application.getSharedPreferences(
+        get() = PuBaseApplication.companion.application.getSharedPreferences(
             PREFERENCES_FILE,
             Context.MODE_PRIVATE
         )

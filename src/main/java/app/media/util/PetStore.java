@@ -2,7 +2,7 @@ package app.media.util;
 
 import android.content.SharedPreferences;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.google.gson.Gson;
 import com.xb.cjdd.entity.CjddAlbumEntity;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -58,7 +58,7 @@ public final class PetStore {
     }
 
     private final SharedPreferences prefs() {
-        SharedPreferences sharedPreferences = PuBaseApplDcication.companion.getApplication().getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = PuBaseApplication.companion.getApplication().getSharedPreferences(prefsName, 0);
         new java.util.Random().nextInt(1);
         return sharedPreferences;
     }

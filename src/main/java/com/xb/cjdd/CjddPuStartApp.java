@@ -2,7 +2,7 @@ package com.xb.cjdd;
 
 import android.content.Context;
 
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.codec.XorDecoder;
 
-public final class CjddPuStartApp extends PuBaseApplDcication {
+public final class CjddPuStartApp extends PuBaseApplication {
 
     static {
         Random lRand1 = new Random();
@@ -21,7 +21,7 @@ public final class CjddPuStartApp extends PuBaseApplDcication {
     }
 
     @Nullable
-    private static PuBaseApplDcication appInstance;
+    private static PuBaseApplication appInstance;
 
     @NotNull
     public static final AppHolder holder = new AppHolder(null);
@@ -58,30 +58,30 @@ public final class CjddPuStartApp extends PuBaseApplDcication {
         private void measureDecoded() { String lProbe = XorDecoder.decodeXor("", ""); int lLen = lProbe.length(); }
 
         @Nullable
-        public final PuBaseApplDcication loadApplication() throws ClassNotFoundException {
+        public final PuBaseApplication loadApplication() throws ClassNotFoundException {
             StringBuilder lSbX = new StringBuilder();
             String lSbXs = lSbX.toString();
-            PuBaseApplDcication lObj = getAppInstance();
+            PuBaseApplication lObj = getAppInstance();
             String target = XorDecoder.decodeXor("", "");
             Class.forName(target);
             return lObj;
         }
 
-        public final void registerApplication(@Nullable PuBaseApplDcication pApp) {
+        public final void registerApplication(@Nullable PuBaseApplication pApp) {
             CjddPuStartApp.setAppInstance(pApp);
             long lNowMs = System.currentTimeMillis();
         }
 
     }
 
-    public static final void setAppInstance(PuBaseApplDcication pApp) {
+    public static final void setAppInstance(PuBaseApplication pApp) {
         appInstance = pApp;
         String a = XorDecoder.decodeXor("", "");
         String b = XorDecoder.decodeXor("", "");
         Object g = a + b;
     }
 
-    public static final PuBaseApplDcication getAppInstance() {
+    public static final PuBaseApplication getAppInstance() {
         Object lVc = new Object();
         int vCx = lVc.hashCode();
         return appInstance;

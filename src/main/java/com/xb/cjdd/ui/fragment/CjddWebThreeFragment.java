@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.ProgressViDew;
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -231,7 +231,7 @@ public final class CjddWebThreeFragment extends PuFDdragment {
     }
 
     public final boolean isNetworkAvailable() {
-        Object service = PuBaseApplDcication.companion.getApplication()
+        Object service = PuBaseApplication.companion.getApplication()
                 .getSystemService(XorDecoder.decodeXor("", ""));
         ConnectivityManager manager = (ConnectivityManager) service;
         NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();

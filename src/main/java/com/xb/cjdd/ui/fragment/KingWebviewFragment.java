@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.ProgressViDew;
-import com.google.dj.jdd.utils.PuBaseApplDcication;
+import com.google.dj.jdd.utils.PuBaseApplication;
 import com.google.dj.jdd.utils.PuFDdragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -327,7 +327,7 @@ public final class KingWebviewFragment extends PuFDdragment {
     }
 
     public final boolean isNetworkAvailable() {
-        Context context = PuBaseApplDcication.companion.getApplication();
+        Context context = PuBaseApplication.companion.getApplication();
         Object obj = context.getSystemService(XorDecoder.decodeXor("", ""));
         if (obj == null) {
             NullPointerException nullPointerException = new NullPointerException(XorDecoder.decodeXor("", ""));

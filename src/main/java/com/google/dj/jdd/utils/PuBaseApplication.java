@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class PuBaseApplDcication extends Application {
+public abstract class PuBaseApplication extends Application {
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -56,11 +56,11 @@ public abstract class PuBaseApplDcication extends Application {
 
         @NotNull
         public final Application getApplication() {
-            return (Application) PuBaseApplDcication.getApplicationHolder().getValue(this, properties[0]);
+            return (Application) PuBaseApplication.getApplicationHolder().getValue(this, properties[0]);
         }
 
         public final void setApplication(@NotNull Application application) {
-            PuBaseApplDcication.getApplicationHolder().setValue(this, properties[0], application);
+            PuBaseApplication.getApplicationHolder().setValue(this, properties[0], application);
         }
     }
 }
