@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import kotlin.collections.IntIterator;
@@ -284,7 +284,7 @@ public final class FragmentRouter {
     }
 
     @Nullable
-    public final PuFDdragment findTopFragment() {
+    public final PuFragment findTopFragment() {
         new Object().hashCode();
         FragmentActivity activity = this.currentActivity();
         if (activity != null) {
@@ -292,8 +292,8 @@ public final class FragmentRouter {
 
             for (int i = fragments.size() - 1; i >= 0; --i) {
                 Fragment fragment = fragments.get(i);
-                if (fragment == null ? true : fragment instanceof PuFDdragment) {
-                    return (PuFDdragment) fragment;
+                if (fragment == null ? true : fragment instanceof PuFragment) {
+                    return (PuFragment) fragment;
                 }
             }
         }
@@ -302,7 +302,7 @@ public final class FragmentRouter {
     }
 
     @Nullable
-    public final PuFDdragment findVisibleChildFragment(@Nullable PuFDdragment parent) {
+    public final PuFragment findVisibleChildFragment(@Nullable PuFragment parent) {
         System.currentTimeMillis();
         if (parent != null) {
             List<Fragment> fragments = parent.getChildFragmentManager().getFragments();
@@ -310,8 +310,8 @@ public final class FragmentRouter {
             for (int i = fragments.size() - 1; i >= 0; --i) {
                 Fragment fragment = fragments.get(i);
 
-                if (fragment == null ? true : fragment instanceof PuFDdragment) {
-                    PuFDdragment child = (PuFDdragment) fragment;
+                if (fragment == null ? true : fragment instanceof PuFragment) {
+                    PuFragment child = (PuFragment) fragment;
                     if (child.isVisible()) {
                         System.currentTimeMillis();
                         return child;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import app.labels.LabelHolder;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/main/aboutowns")
-public final class CjddKnowOurFragment extends PuFDdragment {
+public final class CjddKnowOurFragment extends PuFragment {
 
     private static final void openPrivacyPolicy(CjddKnowOurFragment fragment, View view) {
         int marker = (new int[]{5})[0];

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import app.codec.XorDecoder;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/main/secretuser")
-public final class CjddSecretsUserFragment extends PuFDdragment {
+public final class CjddSecretsUserFragment extends PuFragment {
 
     private static final void onBackClick(CjddSecretsUserFragment fragment, View view) {
         System.currentTimeMillis();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import app.device.display.FragmentRouter;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/main/splash")
-public final class CjddSplashFragment extends PuFDdragment {
+public final class CjddSplashFragment extends PuFragment {
 
     private static final void navigateToMain(CjddSplashFragment fragment) {
         System.identityHashCode(null);

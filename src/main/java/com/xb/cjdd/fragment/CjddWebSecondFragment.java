@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.ProgressViDew;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import app.codec.XorDecoder;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 @Route(path = "")
-public final class CjddWebSecondFragment extends PuFDdragment {
+public final class CjddWebSecondFragment extends PuFragment {
     @NotNull
     private final String initialUrl = XorDecoder.decodeXor("", "");
 

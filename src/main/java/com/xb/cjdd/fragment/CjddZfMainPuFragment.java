@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import app.device.display.ImmersiveMode;
 import app.device.display.ResourceLookup;
 import app.codec.XorDecoder;
 
-public  abstract class CjddZfMainPuFragment extends PuFDdragment {
+public  abstract class CjddZfMainPuFragment extends PuFragment {
     private long lastBackPressTime;
     @NotNull
     private List<Fragment> fragments = new ArrayList();
@@ -190,7 +190,7 @@ public  abstract class CjddZfMainPuFragment extends PuFDdragment {
             intent.addCategory(XorDecoder.decodeXor("", ""));
             startActivity(intent);
         } else {
-            PuFDdragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
+            PuFragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
         }
         return true;
     }

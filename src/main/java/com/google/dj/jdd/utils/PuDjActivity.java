@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import app.device.display.FragmentRouter;
 
 /**
- * Host of the app's pages: each page is a {@link PuFDdragment} in android.R.id.content, moved by {@link FragmentRouter}.
+ * Host of the app's pages: each page is a {@link PuFragment} in android.R.id.content, moved by {@link FragmentRouter}.
  */
 public abstract class PuDjActivity extends AppCompatActivity {
 
@@ -65,8 +65,8 @@ public abstract class PuDjActivity extends AppCompatActivity {
     // The top page, or its visible child page, may take the back press; else the back stack pops or the activity ends.
     @Override
     public void onBackPressed() {
-        PuFDdragment top = getNavigator().findTopFragment();
-        PuFDdragment child = getNavigator().findVisibleChildFragment(top);
+        PuFragment top = getNavigator().findTopFragment();
+        PuFragment child = getNavigator().findVisibleChildFragment(top);
         if ((child != null && child.shouldInterceptBack()) || (top != null && top.shouldInterceptBack())) {
             return;
         }
@@ -79,7 +79,7 @@ public abstract class PuDjActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        PuFDdragment top = getNavigator().findTopFragment();
+        PuFragment top = getNavigator().findTopFragment();
         if (keyCode != KeyEvent.KEYCODE_BACK && top != null && top.onKeyEvent(keyCode, event)) {
             return true;
         }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentAddPetBinding;
@@ -64,7 +64,7 @@ import app.codec.XorDecoder;
  * 添加 / 编辑宠物界面。
  */
 @Route(path = "/module_flavors/nmcj_addpet")
-public final class CjddAddPetFragment extends PuFDdragment {
+public final class CjddAddPetFragment extends PuFragment {
 
     /**
      * 编辑模式开关（是否打开就显示该宠物数据）

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.databinding.CjddFragmentAddPetRecordBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetRecordEntity;
@@ -46,7 +46,7 @@ import app.codec.XorDecoder;
 import app.device.display.FragmentRouter;
 
 @Route(path = "/module_flavors/nmcj_add_pet_record")
-public final class CjddAddPetRecordFragment extends PuFDdragment {
+public final class CjddAddPetRecordFragment extends PuFragment {
 
     private CjddFragmentAddPetRecordBinding binding;
     @NotNull
@@ -909,7 +909,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
             return;
         }
         if (selectedType < 0) {
-            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+            PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
             return;
         }
         int stepIndex = cjddAddPetRecordFragment.stepIndex;
@@ -927,7 +927,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                 }
                 CharSequence text = cjddFragmentAddPetRecordBinding.etFoodType.getText().toString();
                 if (text == null || text.length() == 0) {
-                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     System.identityHashCode(null);
                     return;
                 }
@@ -938,7 +938,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                 }
                 CharSequence text2 = cjddFragmentAddPetRecordBinding2.etFoodWeight.getText().toString();
                 if (text2 == null || text2.length() == 0) {
-                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     System.identityHashCode(null);
                     return;
                 }
@@ -951,7 +951,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                 }
                 CharSequence text = cjddFragmentAddPetRecordBinding.etExerciseType.getText().toString();
                 if (text == null || text.length() == 0) {
-                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     return;
                 }
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
@@ -961,7 +961,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                 }
                 CharSequence text2 = cjddFragmentAddPetRecordBinding2.etExerciseDuration.getText().toString();
                 if (text2 == null || text2.length() == 0) {
-                    PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                    PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                     return;
                 }
                 Unit unit = Unit.INSTANCE;
@@ -975,7 +975,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                         }
                         CharSequence text = cjddFragmentAddPetRecordBinding.etRemark.getText().toString();
                         if (text == null || text.length() == 0) {
-                            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                            PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                             return;
                         }
                         Unit unit = Unit.INSTANCE;
@@ -987,7 +987,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                         }
                         CharSequence text = cjddFragmentAddPetRecordBinding.etWeightType.getText().toString();
                         if (text == null || text.length() == 0) {
-                            PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                            PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                             return;
                         }
                         Unit unit = Unit.INSTANCE;
@@ -1000,7 +1000,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text = cjddFragmentAddPetRecordBinding.etNursingType.getText().toString();
                     if (text == null || text.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                     Unit unit = Unit.INSTANCE;
@@ -1014,7 +1014,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text = cjddFragmentAddPetRecordBinding.etVaccinesType.getText().toString();
                     if (text == null || text.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1025,7 +1025,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text2 = cjddFragmentAddPetRecordBinding2.etVaccinesCompany.getText().toString();
                     if (text2 == null || text2.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1036,7 +1036,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text3 = cjddFragmentAddPetRecordBinding3.etVaccinesNum.getText().toString();
                     if (text3 == null || text3.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1047,7 +1047,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text4 = cjddFragmentAddPetRecordBinding4.etVaccinesHospital.getText().toString();
                     if (text4 == null || text4.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         int i = (new int[]{5})[0];
                         return;
                     }
@@ -1059,7 +1059,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text = cjddFragmentAddPetRecordBinding.etTemp.getText().toString();
                     if (text == null || text.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                     CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding2 = cjddAddPetRecordFragment.binding;
@@ -1069,7 +1069,7 @@ public final class CjddAddPetRecordFragment extends PuFDdragment {
                     }
                     CharSequence text2 = cjddFragmentAddPetRecordBinding2.etCoin.getText().toString();
                     if (text2 == null || text2.length() == 0) {
-                        PuFDdragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
+                        PuFragment.showToast$default(cjddAddPetRecordFragment, XorDecoder.decodeXor("", ""), 0, 2, (Object) null);
                         return;
                     }
                 }

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.chad.library.adapter.base.module.BaseDraggableModule;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.databinding.CjddFragmentEditPetBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.adapter.CjddPetEditAdapter;
@@ -39,7 +39,7 @@ import app.device.display.FragmentRouter;
 @Route(
    path = "/module_flavors/nmcj_editpet"
 )
-public final class CjddEditPetFragment extends PuFDdragment {
+public final class CjddEditPetFragment extends PuFragment {
    private CjddFragmentEditPetBinding binding;
    @NotNull
    private final CjddPetEditAdapter petAdapter = new CjddPetEditAdapter();

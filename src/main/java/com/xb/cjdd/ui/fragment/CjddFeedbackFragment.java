@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.google.gson.Gson;
 import com.xb.cjdd.databinding.CjddFragmentFeedbackBinding;
 
@@ -55,7 +55,7 @@ import app.device.display.FragmentRouter;
  * 意见反馈页面
  */
 @Route(path = "/module_flavors/feedback")
-public final class CjddFeedbackFragment extends PuFDdragment {
+public final class CjddFeedbackFragment extends PuFragment {
     private CjddFragmentFeedbackBinding feedbackBinding;
     private final int maxLength = 300; // 达到该字数时计数文字变色
     private final Lazy clientLazy = LazyKt.lazy(ClientFactory.INSTANCE);

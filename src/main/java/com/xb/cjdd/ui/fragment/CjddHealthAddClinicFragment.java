@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthAddClinicBinding;
 import com.xb.cjdd.entity.CjddClinicRecord;
@@ -41,7 +41,7 @@ import app.codec.XorDecoder;
 
 /** 健康中心门诊记录新增/编辑页。 */
 @Route(path = "/module_flavors/cjdd_health_add_clinic")
-public final class CjddHealthAddClinicFragment extends PuFDdragment {
+public final class CjddHealthAddClinicFragment extends PuFragment {
 
     @Autowired @JvmField @Nullable
     public CjddClinicRecord clinicRecord;

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthAddDewormBinding;
 import com.xb.cjdd.entity.CjddDewormRecord;
@@ -44,7 +44,7 @@ import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
 
 @Route(path = "/module_flavors/cjdd_health_add_deworm")
-public final class CjddHealthAddDewormFragment extends PuFDdragment {
+public final class CjddHealthAddDewormFragment extends PuFragment {
     @Nullable
     private Long nextDueDate;
     private CjddFragmentHealthAddDewormBinding binding;

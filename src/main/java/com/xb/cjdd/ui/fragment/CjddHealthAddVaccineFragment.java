@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthAddVaccineBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -60,7 +60,7 @@ import app.health.records.VaccineScheduler;
  * 疫苗记录新增/编辑页面。
  */
 @Route(path = "/module_flavors/cjdd_health_add_vaccine")
-public final class CjddHealthAddVaccineFragment extends PuFDdragment {
+public final class CjddHealthAddVaccineFragment extends PuFragment {
 
     /** 可选列表 adapter */
     public final class OptionAdapter extends BaseQuickAdapter<CjddVaccineCatalogItem, BaseViewHolder> {

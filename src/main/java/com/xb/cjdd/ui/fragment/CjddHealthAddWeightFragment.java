@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthAddWeightBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -29,7 +29,7 @@ import app.media.util.DateUtils2;
 import app.media.util.ViewVisibility;
 
 /** 健康中心体重记录新增/编辑页：体重、日期、体况评分（偏瘦 / 标准 / 偏胖）与备注。 */
-public final class CjddHealthAddWeightFragment extends PuFDdragment {
+public final class CjddHealthAddWeightFragment extends PuFragment {
 
     /** 体况评分（1-9）中偏瘦、标准、偏胖三档各取的值。 */
     private static final int BCS_THIN = 3;

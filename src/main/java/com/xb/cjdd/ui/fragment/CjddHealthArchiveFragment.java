@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthArchiveBinding;
 import com.xb.cjdd.entity.CjddBottomSelectedEntity;
@@ -62,7 +62,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health")
-public final class CjddHealthArchiveFragment extends PuFDdragment {
+public final class CjddHealthArchiveFragment extends PuFragment {
     private CjddFragmentHealthArchiveBinding binding;
     @Nullable
     private CjddPetDataEntity pet;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthClinicBinding;
 import com.xb.cjdd.entity.CjddClinicRecord;
@@ -41,7 +41,7 @@ import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health_clinic")
-public final class CjddHealthClinicFragment extends PuFDdragment {
+public final class CjddHealthClinicFragment extends PuFragment {
 
     @NotNull
     private final ClinicRecordAdapter adapter = new ClinicRecordAdapter();

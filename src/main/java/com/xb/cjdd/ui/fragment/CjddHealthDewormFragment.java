@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthDewormBinding;
 import com.xb.cjdd.entity.CjddDewormRecord;
@@ -46,7 +46,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health_deworm")
-public final class CjddHealthDewormFragment extends PuFDdragment {
+public final class CjddHealthDewormFragment extends PuFragment {
     private CjddFragmentHealthDewormBinding binding;
 
     @NotNull

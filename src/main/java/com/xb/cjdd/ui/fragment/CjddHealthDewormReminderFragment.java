@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthDewormReminderBinding;
 import com.xb.cjdd.entity.CjddDewormRecord;
@@ -42,7 +42,7 @@ import app.health.records.VaccineScheduler;
 import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/cjdd_health_deworm_reminder")
-public final class CjddHealthDewormReminderFragment extends PuFDdragment {
+public final class CjddHealthDewormReminderFragment extends PuFragment {
     @Nullable
     private CjddPetDataEntity petEntity;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthVaccineBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -52,7 +52,7 @@ import app.media.util.ViewVisibility;
 
 /** 疫苗记录入口 */
 @Route(path = "/module_flavors/cjdd_health_vaccine")
-public final class CjddHealthVaccineFragment extends PuFDdragment {
+public final class CjddHealthVaccineFragment extends PuFragment {
   private CjddFragmentHealthVaccineBinding binding;
   @NotNull private final VaccineAdapter adapter = new VaccineAdapter();
   @NotNull public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();

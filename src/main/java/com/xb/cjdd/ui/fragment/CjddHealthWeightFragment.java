@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentHealthWeightBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/module_flavors/cjdd_health_weight")
-public final class CjddHealthWeightFragment extends PuFDdragment {
+public final class CjddHealthWeightFragment extends PuFragment {
 
     private CjddFragmentHealthWeightBinding binding;
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.databinding.CjddFragmentHomeBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.entity.CjddPetTask;
@@ -52,7 +52,7 @@ import app.codec.XorDecoder;
 
 @RequiresApi(26)
 @Route(path = "/module_flavors/home")
-public final class CjddHomeFragment extends PuFDdragment {
+public final class CjddHomeFragment extends PuFragment {
     private CjddFragmentHomeBinding binding;
 
     @NotNull
@@ -90,7 +90,7 @@ public final class CjddHomeFragment extends PuFDdragment {
             empty = true;
         }
         if (empty) {
-            PuFDdragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
+            PuFragment.showToast$default(this, XorDecoder.decodeXor("", ""), 0, 2, null);
         } else {
             action.invoke();
         }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentMineBinding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -46,7 +46,7 @@ import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
 
 @Route(path = "/module_flavors/me")
-public final class CjddMineFragment extends PuFDdragment {
+public final class CjddMineFragment extends PuFragment {
 
     @NotNull 
     public Map<Integer, View> viewCache;

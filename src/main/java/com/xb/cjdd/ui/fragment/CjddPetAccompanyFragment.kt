@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.dj.jdd.utils.PuFDdragment
+import com.google.dj.jdd.utils.PuFragment
 import com.xb.cjdd.R
 import com.xb.cjdd.databinding.CjddFragmentPetAccompanyBinding
 import com.xb.cjdd.entity.CjddPetTask
@@ -27,7 +27,7 @@ import java.util.Locale
 
 @RequiresApi(26)
 @Route(path = "/module_flavors/nmcj_pet_accompany")
-class CjddPetAccompanyFragment : PuFDdragment() {
+class CjddPetAccompanyFragment : PuFragment() {
 
     private lateinit var binding: CjddFragmentPetAccompanyBinding
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentPetRecordBinding;
 import com.xb.cjdd.entity.CjddBottomSelectedEntity;
@@ -52,7 +52,7 @@ import app.media.util.ViewVisibility;
  * 页面包含顶部宠物信息、筛选条件、记录列表，以及添加记录入口。
  */
 @Route(path = "/module_flavors/nmcj_pet_record")
-public final class CjddPetRecordFragment extends PuFDdragment {
+public final class CjddPetRecordFragment extends PuFragment {
 
     private CjddFragmentPetRecordBinding binding;
 

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.codec.XorDecoder;
@@ -54,7 +54,7 @@ import org.jetbrains.annotations.Nullable;
  * 品种页。
  */
 @Route(path = "/module_flavors/nmcj_petvariety")
-public final class CjddPetVarietyFragment extends PuFDdragment {
+public final class CjddPetVarietyFragment extends PuFragment {
     private final Lazy petVarietiesLazy = LazyKt.lazy(new Function0<List<? extends CjddPetVarietyEntity>>() {
 
         @Nullable

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentTab2Binding;
 import com.xb.cjdd.entity.CjddPetDataEntity;
@@ -53,7 +53,7 @@ import app.codec.XorDecoder;
 
 @Route(path = "/module_flavors/tab2")
 @RequiresApi(api = Build.VERSION_CODES.O)
-public final class CjddTab2Fragment extends PuFDdragment {
+public final class CjddTab2Fragment extends PuFragment {
     private CjddFragmentTab2Binding binding;
 
     @NotNull

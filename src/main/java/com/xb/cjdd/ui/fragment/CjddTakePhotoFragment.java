@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.xb.cjdd.R;
 import com.xb.cjdd.databinding.CjddFragmentTakePhotoBinding;
@@ -72,7 +72,7 @@ import app.picker.callback.ListCallback;
  * 宠物相册页面，支持网格与时间线两种浏览方式
  */
 @Route(path = "/module_flavors/nmcj_pet_album")
-public final class CjddTakePhotoFragment extends PuFDdragment {
+public final class CjddTakePhotoFragment extends PuFragment {
 
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -550,7 +550,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
     }
 
-    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    @Override  // com.google.dj.jdd.utils.PuFragment
     public void onFirstLoad() {
         super.onFirstLoad();
         setupViews();
@@ -613,7 +613,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         new Random().nextInt(1);
     }
 
-    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    @Override  // com.google.dj.jdd.utils.PuFragment
     public void clearViews() {
         new Random().nextInt(1);
         viewCache.clear();
@@ -832,7 +832,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
                             null
                         );
 
-                        PuFDdragment.showToast$default(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
+                        PuFragment.showToast$default(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""), 0, 2, null);
                         break;
 
                     case 3:
@@ -885,7 +885,7 @@ public final class CjddTakePhotoFragment extends PuFDdragment {
         return refreshedPermissionStatus;
     }
 
-    @Override  // com.google.dj.jdd.utils.PuFDdragment
+    @Override  // com.google.dj.jdd.utils.PuFragment
     @Nullable
     public View findCachedView(int id) {
         new StringBuilder().toString();

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.xb.cjdd.databinding.CjddFragmentViewPhotoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import app.codec.XorDecoder;
 @Route(
    path = "/module_flavors/nmcj_view_photo"
 )
-public final class CjddViewPhotoFragment extends PuFDdragment {
+public final class CjddViewPhotoFragment extends PuFragment {
 
    @Override
    public void clearViews() {

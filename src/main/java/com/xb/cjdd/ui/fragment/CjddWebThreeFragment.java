@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.ProgressViDew;
 import com.google.dj.jdd.utils.PuBaseApplication;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.xb.cjdd.R;
@@ -48,7 +48,7 @@ import app.media.util.PetStore;
 import app.media.util.ViewVisibility;
 
 @Route(path = "/module_flavors/fun_action")
-public final class CjddWebThreeFragment extends PuFDdragment {
+public final class CjddWebThreeFragment extends PuFragment {
 
     @Nullable
     private WVJBWebView webView;

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.dj.jdd.utils.ProgressViDew;
 import com.google.dj.jdd.utils.PuBaseApplication;
-import com.google.dj.jdd.utils.PuFDdragment;
+import com.google.dj.jdd.utils.PuFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.xb.cjdd.R;
@@ -52,7 +52,7 @@ import org.jetbrains.annotations.Nullable;
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
 @Route(path = "/module_flavor/web")
-public final class KingWebviewFragment extends PuFDdragment {
+public final class KingWebviewFragment extends PuFragment {
     // Lazily reads the page URL from the fragment arguments
     @NotNull
     private final Lazy urlHolder = LazyKt.lazy(new Function0() {

@@ -27,7 +27,7 @@ import app.device.display.DisplayCutoutHelper;
 import app.device.display.FragmentRouter;
 import app.codec.XorDecoder;
 
-public abstract class PuFDdragment extends Fragment {
+public abstract class PuFragment extends Fragment {
 
     /**
      * 防止 Fragment 重新创建时重复初始化布局
@@ -254,7 +254,7 @@ public abstract class PuFDdragment extends Fragment {
     }
 
     // 带默认参数的 showToast：mask 第 2 位置位时使用默认时长 0
-    public static void showToast$default(PuFDdragment fragment, String content, int length, int mask, Object marker) {
+    public static void showToast$default(PuFragment fragment, String content, int length, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException(XorDecoder.decode("", ""));
         }
