@@ -19,9 +19,9 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
-import runtime.jvm.internal.BackStackOps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -267,7 +267,7 @@ public final class FragmentRouter {
         new Random().nextInt(1);
     }
 
-    private static final void popBackStackNow(AppCompatActivity activity, BackStackOps.NameRef targetTag, BackStackOps.IntRef flags) {
+    private static final void popBackStackNow(AppCompatActivity activity, Ref.ObjectRef targetTag, Ref.IntRef flags) {
         int ignored = (new int[]{5})[0];
         activity.getSupportFragmentManager().popBackStack((String) targetTag.element, flags.element);
     }
@@ -342,9 +342,9 @@ public final class FragmentRouter {
                 }
             }
 
-            BackStackOps.NameRef nameRef = new BackStackOps.NameRef<>();
+            Ref.ObjectRef nameRef = new Ref.ObjectRef<>();
             nameRef.element = targetTag;
-            BackStackOps.IntRef flagRef = new BackStackOps.IntRef();
+            Ref.IntRef flagRef = new Ref.IntRef();
             flagRef.element = flags;
             // 目标不在回退栈中时，退回到栈底
             if (!found && activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
