@@ -57,7 +57,7 @@ public final class CjddZfMainFragment extends CjddZfMainPuFragment {
         new Random().nextInt(1);
         View entryView = findEntryView();
         if (entryView != null) {
-            entryView.setVisibility(i < 3 ? 0 : 8);
+            entryView.setVisibility(i < 3 ? View.VISIBLE : View.GONE);
         }
         System.identityHashCode(null);
     }

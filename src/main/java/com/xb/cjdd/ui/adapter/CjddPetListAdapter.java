@@ -1,5 +1,6 @@
 package com.xb.cjdd.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,10 +35,10 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
         // An id of -100 marks the empty placeholder entry.
         if (pet.getPetId() == -100L) {
             ImageLoader.loadCircleDefault(ivPetAvatar, R.drawable.cjdd_icon_pet_empty, 0, 2, (Object)null);
-            ivPetSex.setVisibility(8);
+            ivPetSex.setVisibility(View.GONE);
         } else {
             ImageLoader.loadCircleDefault(ivPetAvatar, pet.getHead(), 0, 2, (Object)null);
-            ivPetSex.setVisibility(0);
+            ivPetSex.setVisibility(View.VISIBLE);
             ivPetSex.setImageResource(pet.getPetSex() == 0 ? R.drawable.cjdd_select_pet_sex_female : R.drawable.cjdd_icon_sex_male);
         }
 
@@ -51,7 +52,7 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
         boolean isSelected = pet.getPetId() == selectedId;
         ConstraintLayout clMain = (ConstraintLayout)holder.getView(R.id.cl_main);
         clMain.setSelected(isSelected);
-        holder.getView(R.id.iv_check).setVisibility(isSelected ? 0 : 8);
+        holder.getView(R.id.iv_check).setVisibility(isSelected ? View.VISIBLE : View.GONE);
         String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
 

@@ -169,7 +169,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
         } else {
             cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding6;
         }
-        cjddFragmentAddPetRecordBinding2.ivSex.setVisibility(0);
+        cjddFragmentAddPetRecordBinding2.ivSex.setVisibility(View.VISIBLE);
     }
 
     private final void updateStepViews() {
@@ -212,20 +212,20 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding7 = null;
                 }
-                cjddFragmentAddPetRecordBinding7.vStep1.setVisibility(8);
+                cjddFragmentAddPetRecordBinding7.vStep1.setVisibility(View.GONE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
                 if (cjddFragmentAddPetRecordBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding8 = null;
                 }
-                cjddFragmentAddPetRecordBinding8.vStep2.setVisibility(0);
+                cjddFragmentAddPetRecordBinding8.vStep2.setVisibility(View.VISIBLE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
                 if (cjddFragmentAddPetRecordBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
-                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(8);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(View.GONE);
                 updateRecordDate();
                 break;
             case 2:
@@ -246,20 +246,20 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding12 = null;
                 }
-                cjddFragmentAddPetRecordBinding12.vStep1.setVisibility(8);
+                cjddFragmentAddPetRecordBinding12.vStep1.setVisibility(View.GONE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
                 if (cjddFragmentAddPetRecordBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding13 = null;
                 }
-                cjddFragmentAddPetRecordBinding13.vStep2.setVisibility(8);
+                cjddFragmentAddPetRecordBinding13.vStep2.setVisibility(View.GONE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding14 = this.binding;
                 if (cjddFragmentAddPetRecordBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding14;
                 }
-                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(View.VISIBLE);
                 updateInputLayouts();
                 if (this.selectedType == 2) {
                     updateRecordTypeSelection();
@@ -283,20 +283,20 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding17 = null;
                 }
-                cjddFragmentAddPetRecordBinding17.vStep1.setVisibility(0);
+                cjddFragmentAddPetRecordBinding17.vStep1.setVisibility(View.VISIBLE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding18 = this.binding;
                 if (cjddFragmentAddPetRecordBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding18 = null;
                 }
-                cjddFragmentAddPetRecordBinding18.vStep2.setVisibility(8);
+                cjddFragmentAddPetRecordBinding18.vStep2.setVisibility(View.GONE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding19 = this.binding;
                 if (cjddFragmentAddPetRecordBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding19;
                 }
-                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(8);
+                cjddFragmentAddPetRecordBinding2.vStep3.setVisibility(View.GONE);
                 break;
         }
         String s = XorDecoder.decodeXor("", "")
@@ -429,14 +429,14 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding6 = null;
             }
-            cjddFragmentAddPetRecordBinding6.llCheck.setVisibility(0);
+            cjddFragmentAddPetRecordBinding6.llCheck.setVisibility(View.VISIBLE);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
             if (cjddFragmentAddPetRecordBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding7;
             }
-            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(8);
+            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(View.GONE);
             this.petState = 0;
             updateStateSelection();
         } else if (i != 1) {
@@ -452,14 +452,14 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                     cjddFragmentAddPetRecordBinding9 = null;
                 }
-                cjddFragmentAddPetRecordBinding9.llCheck.setVisibility(0);
+                cjddFragmentAddPetRecordBinding9.llCheck.setVisibility(View.VISIBLE);
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
                 if (cjddFragmentAddPetRecordBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 } else {
                     cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding10;
                 }
-                cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(8);
+                cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(View.GONE);
                 this.petState = 0;
                 updateStateSelection();
             }
@@ -475,14 +475,14 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
                 cjddFragmentAddPetRecordBinding12 = null;
             }
-            cjddFragmentAddPetRecordBinding12.llCheck.setVisibility(8);
+            cjddFragmentAddPetRecordBinding12.llCheck.setVisibility(View.GONE);
             CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding13 = this.binding;
             if (cjddFragmentAddPetRecordBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             } else {
                 cjddFragmentAddPetRecordBinding = cjddFragmentAddPetRecordBinding13;
             }
-            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(0);
+            cjddFragmentAddPetRecordBinding.llVaccines.setVisibility(View.VISIBLE);
         }
         String s = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");
@@ -551,37 +551,37 @@ public final class CjddAddPetRecordFragment extends PuFragment {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding = null;
         }
-        cjddFragmentAddPetRecordBinding.llFood.setVisibility(8);
+        cjddFragmentAddPetRecordBinding.llFood.setVisibility(View.GONE);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding3 = this.binding;
         if (cjddFragmentAddPetRecordBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding3 = null;
         }
-        cjddFragmentAddPetRecordBinding3.llExercise.setVisibility(8);
+        cjddFragmentAddPetRecordBinding3.llExercise.setVisibility(View.GONE);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding4 = this.binding;
         if (cjddFragmentAddPetRecordBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding4 = null;
         }
-        cjddFragmentAddPetRecordBinding4.llHealth.setVisibility(8);
+        cjddFragmentAddPetRecordBinding4.llHealth.setVisibility(View.GONE);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding5 = this.binding;
         if (cjddFragmentAddPetRecordBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding5 = null;
         }
-        cjddFragmentAddPetRecordBinding5.llVaccines.setVisibility(8);
+        cjddFragmentAddPetRecordBinding5.llVaccines.setVisibility(View.GONE);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding6 = this.binding;
         if (cjddFragmentAddPetRecordBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding6 = null;
         }
-        cjddFragmentAddPetRecordBinding6.llNursing.setVisibility(8);
+        cjddFragmentAddPetRecordBinding6.llNursing.setVisibility(View.GONE);
         CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding7 = this.binding;
         if (cjddFragmentAddPetRecordBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentAddPetRecordBinding7 = null;
         }
-        cjddFragmentAddPetRecordBinding7.llWeight.setVisibility(8);
+        cjddFragmentAddPetRecordBinding7.llWeight.setVisibility(View.GONE);
         switch (this.selectedType) {
             case 0:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding8 = this.binding;
@@ -590,7 +590,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding8;
                 }
-                cjddFragmentAddPetRecordBinding2.llFood.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llFood.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding9 = this.binding;
@@ -599,7 +599,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding9;
                 }
-                cjddFragmentAddPetRecordBinding2.llExercise.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llExercise.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding10 = this.binding;
@@ -608,7 +608,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding10;
                 }
-                cjddFragmentAddPetRecordBinding2.llHealth.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llHealth.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding11 = this.binding;
@@ -617,7 +617,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding11;
                 }
-                cjddFragmentAddPetRecordBinding2.llNursing.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llNursing.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 CjddFragmentAddPetRecordBinding cjddFragmentAddPetRecordBinding12 = this.binding;
@@ -626,7 +626,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
                 } else {
                     cjddFragmentAddPetRecordBinding2 = cjddFragmentAddPetRecordBinding12;
                 }
-                cjddFragmentAddPetRecordBinding2.llWeight.setVisibility(0);
+                cjddFragmentAddPetRecordBinding2.llWeight.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
@@ -1360,7 +1360,7 @@ public final class CjddAddPetRecordFragment extends PuFragment {
             boolean z = getSelectedType() == helper.getAdapterPosition();
             helper.itemView.setSelected(z);
             ((TextView) helper.getView(com.xb.cjdd.R.id.tv_title)).setSelected(z);
-            ((ImageView) helper.getView(com.xb.cjdd.R.id.iv_check)).setVisibility(z ? 0 : 8);
+            ((ImageView) helper.getView(com.xb.cjdd.R.id.iv_check)).setVisibility(z ? View.VISIBLE : View.GONE);
             new Random().nextInt(1);
         }
     }

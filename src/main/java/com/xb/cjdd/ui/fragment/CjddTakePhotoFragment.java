@@ -456,7 +456,7 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 binding.tvAddNum.setText(XorDecoder.decodeXor("", ""));
             }
             else {
-                binding.llEmpty.setVisibility(8);
+                binding.llEmpty.setVisibility(View.GONE);
                 CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = binding;
                 if(cjddFragmentTakePhotoBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));

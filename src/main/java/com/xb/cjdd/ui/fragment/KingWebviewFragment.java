@@ -296,11 +296,11 @@ public final class KingWebviewFragment extends PuFragment {
     private void showNetError() {
         ViewGroup viewGroup = this.netErrorLayout;
         if (viewGroup != null) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
         WebView webView = this.webView;
         if (webView != null) {
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
         }
         System.identityHashCode((Object) null);
     }
@@ -308,15 +308,15 @@ public final class KingWebviewFragment extends PuFragment {
     public final void showWebContent() {
         ViewGroup viewGroup = this.netErrorLayout;
         if (viewGroup != null) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
         WebView webView = this.webView;
         if (webView != null) {
-            webView.setVisibility(0);
+            webView.setVisibility(View.VISIBLE);
         }
         ProgressViDew progressViDew = this.progressBar;
         if (progressViDew != null) {
-            progressViDew.setVisibility(0);
+            progressViDew.setVisibility(View.VISIBLE);
         }
         if (this.getUrl().length() > 0) {
             WebViewSetup.loadUrlFromBundle$default(WebViewSetup.INSTANCE, this.webView, this.getUrl(), this.getArguments(), false, 8, (Object) null);
@@ -456,7 +456,7 @@ public final class KingWebviewFragment extends PuFragment {
             if (newProgress == 100) {
                 ProgressViDew progressBar = KingWebviewFragment.getProgressBar(KingWebviewFragment.this);
                 if (progressBar != null) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
             } else {
                 ProgressViDew progressBar2 = KingWebviewFragment.getProgressBar(KingWebviewFragment.this);
@@ -471,7 +471,7 @@ public final class KingWebviewFragment extends PuFragment {
                     if (access$getNetErrorLayout != null && access$getNetErrorLayout.getVisibility() == 8 && newProgress == 100) {
                         WebView shownWebView = KingWebviewFragment.getWebView(KingWebviewFragment.this);
                         if (shownWebView != null) {
-                            shownWebView.setVisibility(0);
+                            shownWebView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
