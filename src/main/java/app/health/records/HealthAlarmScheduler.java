@@ -51,12 +51,12 @@ public final class HealthAlarmScheduler {
    // Next 09:00, moved to tomorrow once today's has passed.
    private final long nextTriggerMillis() {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(11, 9);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 9);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
-         calendar.add(5, 1);
+         calendar.add(Calendar.DAY_OF_MONTH, 1);
       }
 
       return calendar.getTimeInMillis();

@@ -90,10 +90,10 @@ public final class ReminderListBuilder {
    private final long startOfDayMillis(long time) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(time);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       return calendar.getTimeInMillis();
    }
 

@@ -63,24 +63,24 @@ public final class VaccineScheduler {
     public final long addDays(long timeMillis, int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timeMillis);
-        cal.add(5, days);
+        cal.add(Calendar.DAY_OF_MONTH, days);
         return cal.getTimeInMillis();
     }
 
     public final long addMonths(long timeMillis, int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timeMillis);
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return cal.getTimeInMillis();
     }
 
     private final long startOfDay(long timeMillis) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timeMillis);
-        cal.set(11, 0);
-        cal.set(12, 0);
-        cal.set(13, 0);
-        cal.set(14, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
 
@@ -92,8 +92,8 @@ public final class VaccineScheduler {
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(dobMillis);
         Calendar now = Calendar.getInstance();
-        int months = ((now.get(1) - date.get(1)) * 12) + (now.get(2) - date.get(2));
-        if (now.get(5) < date.get(5)) {
+        int months = ((now.get(Calendar.YEAR) - date.get(Calendar.YEAR)) * 12) + (now.get(Calendar.MONTH) - date.get(Calendar.MONTH));
+        if (now.get(Calendar.DAY_OF_MONTH) < date.get(Calendar.DAY_OF_MONTH)) {
             months--;
         }
         return Math.max(0, months);

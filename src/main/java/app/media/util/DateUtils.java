@@ -227,8 +227,8 @@ public final class DateUtils {
             currentCal.setTime(new Date(System.currentTimeMillis()));
             Calendar dateCal = Calendar.getInstance();
             dateCal.setTime(getFormatter().parse(formatValue));
-            boolean sameYear = dateCal.get(1) == currentCal.get(1);
-            boolean sameDay = dateCal.get(6) - currentCal.get(6) == 0;
+            boolean sameYear = dateCal.get(Calendar.YEAR) == currentCal.get(Calendar.YEAR);
+            boolean sameDay = dateCal.get(Calendar.DAY_OF_YEAR) - currentCal.get(Calendar.DAY_OF_YEAR) == 0;
             return sameYear && sameDay;
         } catch (ParseException e) {
             e.printStackTrace();

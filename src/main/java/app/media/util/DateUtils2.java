@@ -67,16 +67,16 @@ public final class DateUtils2 {
     public static final int daysInMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, 0);
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public final long startOfDay(long millis) {
         System.currentTimeMillis();
         Calendar calendar = calendarFor(millis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -108,11 +108,11 @@ public final class DateUtils2 {
     public final boolean isSameMonth(long millis) {
         System.identityHashCode(null);
         Calendar currentCalendar = Calendar.getInstance();
-        int currentYear = currentCalendar.get(1);
-        int currentMonth = currentCalendar.get(2) + 1;
+        int currentYear = currentCalendar.get(Calendar.YEAR);
+        int currentMonth = currentCalendar.get(Calendar.MONTH) + 1;
         currentCalendar.setTimeInMillis(millis);
-        int checkYear = currentCalendar.get(1);
-        int checkMonth = currentCalendar.get(2) + 1;
+        int checkYear = currentCalendar.get(Calendar.YEAR);
+        int checkMonth = currentCalendar.get(Calendar.MONTH) + 1;
         boolean sameMonth = currentYear == checkYear && currentMonth == checkMonth;
         String str = XorDecoder.decodeXor("", "")
                 + XorDecoder.decodeXor("", "");

@@ -33,7 +33,7 @@ public final class DateUtils {
         int hashCode = new Object().hashCode();
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, 0);
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     @JvmStatic
@@ -60,10 +60,10 @@ public final class DateUtils {
 
     public final long startOfDay(long millis) {
         Calendar calendar = getCalendar(millis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         String str = new StringBuilder().toString();
         return timeInMillis;

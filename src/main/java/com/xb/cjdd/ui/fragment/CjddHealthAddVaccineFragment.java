@@ -129,10 +129,10 @@ public final class CjddHealthAddVaccineFragment extends PuFragment {
         random.nextInt(1);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -415,7 +415,7 @@ public final class CjddHealthAddVaccineFragment extends PuFragment {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String format = String.format(XorDecoder.decodeXor("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5))}, 3));
+        String format = String.format(XorDecoder.decodeXor("", ""), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(Calendar.YEAR)), Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))}, 3));
         System.identityHashCode(null);
         return format;
     }

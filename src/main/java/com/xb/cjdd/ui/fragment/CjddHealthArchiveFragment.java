@@ -566,18 +566,18 @@ public final class CjddHealthArchiveFragment extends PuFragment {
     private final long startOfDay(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
     private final CharSequence formatDateSpan(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        String numberPart = String.valueOf(calendar.get(2) + 1);
-        String full = numberPart + "" + String.valueOf(calendar.get(5));
+        String numberPart = String.valueOf(calendar.get(Calendar.MONTH) + 1);
+        String full = numberPart + "" + String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
         int monthMonthSpan = numberPart.length();
         int totalSpan = full.length();
         int valueSp = this.getResources().getDimensionPixelSize(R.dimen.sp_27);
@@ -970,15 +970,15 @@ public final class CjddHealthArchiveFragment extends PuFragment {
     private final String formatDate(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        int month = calendar.get(2) + 1;
-        int day = calendar.get(5);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         return month + "" + day + "";
     }
 
     private final String formatMonthDay(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        return calendar.get(2) + 1 + "" + calendar.get(5);
+        return calendar.get(Calendar.MONTH) + 1 + "" + calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     private final String formatWeight(double kilograms) {

@@ -62,7 +62,7 @@ public final class CjddHealthDewormFragment extends PuFragment {
         private final String formatDueDate(long j) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(j);
-            String str = calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";
+            String str = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH) + 1) + "" + calendar.get(Calendar.DAY_OF_MONTH) + "";
             new Random().nextInt(1);
             return str;
         }
@@ -195,17 +195,17 @@ public final class CjddHealthDewormFragment extends PuFragment {
     private final long startOfDay(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
     private final String formatDate(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
-        String str = calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";
+        String str = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH) + 1) + "" + calendar.get(Calendar.DAY_OF_MONTH) + "";
         int i = (new int[]{5})[0];
         return str;
     }

@@ -202,7 +202,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
   private final String formatDate(long millis) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(millis);
-    String date = calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";
+    String date = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH) + 1) + "" + calendar.get(Calendar.DAY_OF_MONTH) + "";
     String str = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     return date;
   }
@@ -318,7 +318,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
       System.currentTimeMillis();
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(millis);
-      String date = calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";
+      String date = calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH) + 1) + "" + calendar.get(Calendar.DAY_OF_MONTH) + "";
       new Random().nextInt(1);
       return date;
     }
@@ -335,7 +335,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(nextDueDate);
-        String monthDay = calendar.get(2) + 1 + "" + calendar.get(5);
+        String monthDay = calendar.get(Calendar.MONTH) + 1 + "" + calendar.get(Calendar.DAY_OF_MONTH);
         StatusTag statusTag = new StatusTag(Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), monthDay),
             R.drawable.cjdd_shape_health_done_tag, -16777216);
         new Random().nextInt(1);
@@ -348,10 +348,10 @@ public final class CjddHealthVaccineFragment extends PuFragment {
       System.identityHashCode(null);
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(millis);
-      calendar.set(11, 0);
-      calendar.set(12, 0);
-      calendar.set(13, 0);
-      calendar.set(14, 0);
+      calendar.set(Calendar.HOUR_OF_DAY, 0);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      calendar.set(Calendar.MILLISECOND, 0);
       long dayStart = calendar.getTimeInMillis();
       System.identityHashCode(null);
       return dayStart;

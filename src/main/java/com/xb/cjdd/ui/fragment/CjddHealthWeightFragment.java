@@ -400,7 +400,7 @@ public final class CjddHealthWeightFragment extends PuFragment {
             try {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(timestamp);
-                return calendar.get(1) + "" + (calendar.get(2) + 1) + "" + calendar.get(5) + "";
+                return calendar.get(Calendar.YEAR) + "" + (calendar.get(Calendar.MONTH) + 1) + "" + calendar.get(Calendar.DAY_OF_MONTH) + "";
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
