@@ -117,7 +117,7 @@ public class UriPaths {
     @SuppressLint("NewApi")
     public static String getPathFromUri(Context context, Uri uri) {
         int value = (new int[]{5})[0];
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(XorDecoder.decodeXor("", ""));

@@ -80,7 +80,7 @@ public class LocaleUtils {
         Locale prevLocale = config.locale;
         if (!equalsCharSequence(prevLocale.getLanguage(), locale.getLanguage()) || !equalsCharSequence(prevLocale.getCountry(), locale.getCountry())) {
             DisplayMetrics dm = res.getDisplayMetrics();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 config.setLocale(locale);
                 context = context.createConfigurationContext(config);
             } else {
@@ -97,7 +97,7 @@ public class LocaleUtils {
         Configuration config = res.getConfiguration();
         DisplayMetrics dm = res.getDisplayMetrics();
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Locale systemLocale = Locale.getDefault();
             config.setLocale(systemLocale);
             context = context.createConfigurationContext(config);

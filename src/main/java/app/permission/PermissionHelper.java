@@ -36,7 +36,7 @@ public class PermissionHelper {
             return;
         }
         // FLAG_ACTIVITY_NEW_TASK, needed when starting from the application context
-        applicationContext.startActivity(intent.addFlags(268435456));
+        applicationContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     // 申请权限

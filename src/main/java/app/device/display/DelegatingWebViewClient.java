@@ -69,7 +69,7 @@ public final class DelegatingWebViewClient extends WebViewClient {
     public void onReceivedError(@Nullable WebView webView, int i, @Nullable String str, @Nullable String str2) {
         var logSb = new StringBuilder().toString();
         super.onReceivedError(webView, i, str, str2);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new Object().hashCode();
             return;
         }

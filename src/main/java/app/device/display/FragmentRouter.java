@@ -349,7 +349,7 @@ public final class FragmentRouter {
             // 目标不在回退栈中时，退回到栈底
             if (!found && activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 nameRef.element = activity.getSupportFragmentManager().getBackStackEntryAt(0).getName();
-                flagRef.element = 1;
+                flagRef.element = FragmentManager.POP_BACK_STACK_INCLUSIVE;
             }
 
             // 状态已保存时延后执行出栈

@@ -2,6 +2,7 @@ package app.device.display;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -119,14 +120,14 @@ public final class ImmersiveMode {
     public final boolean setLightStatusBar(@NotNull Activity act, boolean lightMode) {
         Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
         boolean success = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = act.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(
                     decor,
                     XorDecoder.decodeXor("", ""));
 
             int oldVis = decor.getSystemUiVisibility();
-            int newVis = lightMode ? oldVis | 8192 : oldVis & -8193;
+            int newVis = lightMode ? oldVis | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : oldVis & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(newVis);
 
             success = true;
@@ -163,7 +164,7 @@ public final class ImmersiveMode {
      * Toggles a flag stored in a reflected field of the window layout params.
      */
     private final boolean setLegacyStatusBarMode(Activity act, boolean darkMode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return false;
         }
 
@@ -193,19 +194,19 @@ public final class ImmersiveMode {
         Intrinsics.checkNotNullParameter(act, XorDecoder.decodeXor("", ""));
 
         Window window;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window = act.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
-            window.setStatusBarColor(0);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
             int visibility = window.getDecorView().getSystemUiVisibility();
             View decor = window.getDecorView();
-            visibility |= 1024;
-            decor.setSystemUiVisibility(visibility | 256);
+            visibility |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            decor.setSystemUiVisibility(visibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window = act.getWindow();
-                window.setFlags(67108864, 67108864);
+                window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
     }

@@ -82,7 +82,7 @@ public final class WebViewSetup {
         web_view.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         web_view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         web_view.setWebViewClient(new DelegatingWebViewClient(web_client, false));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             web_view.getSettings().setSafeBrowsingEnabled(false);
         }
 

@@ -37,7 +37,7 @@ public final class AppStartupInitializer {
 
    public final void requestNotificationPermission(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, XorDecoder.decode("", ""));
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          if (ContextCompat.checkSelfPermission(activity, XorDecoder.decode("", "")) != 0) {
             ActivityCompat.requestPermissions(activity, new String[]{XorDecoder.decode("", "")}, 49629);
             return;

@@ -37,7 +37,7 @@ public final class HealthAlarmScheduler {
          PendingIntent pendingIntent = this.createAlarmIntent(context);
          alarmManager.cancel(pendingIntent);
          long triggerAtMillis = this.nextTriggerMillis();
-         if (Build.VERSION.SDK_INT >= 23) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setAndAllowWhileIdle(0, triggerAtMillis, pendingIntent);
          } else {
             alarmManager.set(0, triggerAtMillis, pendingIntent);
@@ -65,9 +65,9 @@ public final class HealthAlarmScheduler {
    private final PendingIntent createAlarmIntent(Context context) {
       Intent intent = new Intent(context, CjddHealthReminderReceiver.class);
       intent.setAction(XorDecoder.decode("", ""));
-      int flags = 134217728;
-      if (Build.VERSION.SDK_INT >= 23) {
-         flags |= 67108864;
+      int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         flags |= PendingIntent.FLAG_IMMUTABLE;
       }
 
       PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 21086, intent, flags);

@@ -82,7 +82,7 @@ public final class HealthReminderNotifier {
         intent.putExtra(XorDecoder.decodeXor("", ""), entry.getTimestamp());
 
         int flags = 0x8000000;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= 0x04000000; // FLAG_IMMUTABLE
         }
 

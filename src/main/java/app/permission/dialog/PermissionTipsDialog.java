@@ -2,9 +2,12 @@ package app.permission.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -57,7 +60,7 @@ public final class PermissionTipsDialog extends Dialog {
         try {
             final Window window = this.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             final Window window1 = this.getWindow();
             final WindowManager.LayoutParams attrs;
@@ -70,10 +73,10 @@ public final class PermissionTipsDialog extends Dialog {
                 attrs.width = (int) (ScreenUtils.INSTANCE.getScreenWidth() * 0.8);
             }
             if (attrs != null) {
-                attrs.height = -2;
+                attrs.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             if (attrs != null) {
-                attrs.gravity = 48;
+                attrs.gravity = Gravity.TOP;
             }
             final Window window2 = this.getWindow();
             if (window2 != null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +122,7 @@ public  abstract class CjddZfMainPuFragment extends PuFragment {
             RadioButton radioButton = new RadioButton(requireContext());
             radioButton.setText(str);
             radioButton.setId(i + 1000);
-            radioButton.setGravity(17);
+            radioButton.setGravity(Gravity.CENTER);
             radioButton.setTextSize(12.0F);
             radioButton.setTextColor(ContextCompat.getColorStateList(requireActivity(), ResourceLookup.findResourceIdPadded(getActivity(), getColorResName())));
             radioButton.setButtonDrawable(null);

@@ -74,8 +74,7 @@ public final class CjddHealthReminderReceiver extends BroadcastReceiver {
                         }
 
                         Intent activityIntent = new Intent(context, CjddMainActivity.class);
-                        // NEW_TASK | SINGLE_TOP | CLEAR_TOP
-                        activityIntent.addFlags(0x34000000);
+                        activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activityIntent.putExtra(XorDecoder.decodeXor("", ""), true);
                         activityIntent.putExtra(extraRecordTime, idFromIntent);
                         context.startActivity(activityIntent);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,8 +158,8 @@ public final class CjddTimePickDialog extends DialogFragment {
             if (builtPicker != null) {
                 LinearLayout layout = builtPicker.getLayout();
                 if (layout != null) {
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-                    params.gravity = 17;
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    params.gravity = Gravity.CENTER;
                     layout.setBackgroundColor(0);
                     CjddDialogTimePickBinding binding = this.binding;
                     if (binding == null) {

@@ -457,7 +457,7 @@ public final class CjddHealthAddVaccineFragment extends PuFragment {
         PetRecordStore.INSTANCE.saveVaccineRecord(new CjddVaccineRecord(id, petId, code, str, coverageDesc, vaccinatedDate, l, "", note, created));
         Context requireContext = requireContext();
         String message = hasRecord() ? XorDecoder.decodeXor("", "") : XorDecoder.decodeXor("", "");
-        Toast.makeText(requireContext, message, 0).show();
+        Toast.makeText(requireContext, message, Toast.LENGTH_SHORT).show();
         AppStartupInitializer.INSTANCE.initialize(requireActivity());
         getPresenter().popBackStackSafely();
     }

@@ -229,7 +229,7 @@ public final class KingWebviewFragment extends PuFragment {
             setting.setAllowFileAccess(true);
             setting.setJavaScriptEnabled(true);
             setting.setDomStorageEnabled(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             setting.setCacheMode(-1);
