@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xb.cjdd.R;
 import com.xb.cjdd.entity.CjddPetDataEntity;
+import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 
 import app.codec.XorDecoder;
 import app.media.util.ImageLoader;
@@ -33,7 +34,7 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
         ImageView ivPetAvatar = (ImageView)holder.getView(R.id.iv_pet_avatar);
         ImageView ivPetSex = (ImageView)holder.getView(R.id.tv_pet_sex);
         // An id of -100 marks the empty placeholder entry.
-        if (pet.getPetId() == -100L) {
+        if (pet.getPetId() == CjddEditPetDialog.ALL_PETS_ID) {
             ImageLoader.loadCircleDefault(ivPetAvatar, R.drawable.cjdd_icon_pet_empty, 0, 2, (Object)null);
             ivPetSex.setVisibility(View.GONE);
         } else {
