@@ -13,8 +13,7 @@ public class PictureContextWrapper extends ContextWrapper {
 
     public static ContextWrapper wrap(Context context, int language) {
         LocaleUtils.applyLocaleIndex(context, language);
-        PictureContextWrapper wrapper = new PictureContextWrapper(context);
-        return wrapper;
+        return new PictureContextWrapper(context);
     }
 
     private void resetWrapper() {

@@ -74,7 +74,7 @@ public final class PictureLauncher {
         return savedInstanceState != null ? savedInstanceState.getParcelableArrayList(XorDecoder.decodeXor("", "")) : null;
     }
 
-    public PictureBuilder chooseMediaType(int type) { PictureBuilder builder = new PictureBuilder(this, type); return builder; }
+    public PictureBuilder chooseMediaType(int type) { return new PictureBuilder(this, type); }
 
     public void openExternalPreview(int currentIndex, String path, List<LocalMedia> medias, int animationId) {
         if (!ClickGuard.isFastClick()) {
@@ -93,7 +93,7 @@ public final class PictureLauncher {
         }
     }
 
-    public PictureBuilder withConfig(PictureConfig config) { PictureBuilder builder = (new PictureBuilder(this, PathUtils.defaultPath())).setConfig(config); return builder; }
+    public PictureBuilder withConfig(PictureConfig config) { return (new PictureBuilder(this, PathUtils.defaultPath())).setConfig(config); }
 
     public void openVideoPlayer(String videoPath) {
         if (!ClickGuard.isFastClick()) {
@@ -114,11 +114,10 @@ public final class PictureLauncher {
 
     @Nullable
     public Fragment getFragment() {
-        Fragment fragment = this.fragmentRef != null ? this.fragmentRef.get() : null;
-        return fragment;
+        return this.fragmentRef != null ? this.fragmentRef.get() : null;
     }
 
-    public PictureBuilder chooseVideoMode(int mode) { PictureBuilder builder = (new PictureBuilder(this, PathUtils.defaultPath())).setSelectionMode(mode); return builder; }
+    public PictureBuilder chooseVideoMode(int mode) { return (new PictureBuilder(this, PathUtils.defaultPath())).setSelectionMode(mode); }
 
     @Nullable
     public Activity getActivity() { return (Activity)this.activityRef.get(); }
@@ -154,7 +153,7 @@ public final class PictureLauncher {
         }
     }
 
-    public PictureBuilder chooseCameraMode(int mode) { PictureBuilder builder = new PictureBuilder(this, mode, true); return builder; }
+    public PictureBuilder chooseCameraMode(int mode) { return new PictureBuilder(this, mode, true); }
 
     private void warmUp() {
         System.identityHashCode(null);

@@ -43,8 +43,7 @@ public final class ProbeInvoker extends Lambda implements Function0 {
     public final Float scaledValue() {
         long millis = 0;
         millis = System.currentTimeMillis();
-        Float valueOf = Scaler.Companion.scale(1.0f);
-        return valueOf;
+        return Scaler.Companion.scale(1.0f);
     }
 
     private void loadDriver() throws ClassNotFoundException {

@@ -251,8 +251,7 @@ public final class VaccineScheduler {
     public final String describeCategories(@NotNull CjddPetDataEntity pet) {
         try {
             Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
-            String joined = CollectionsKt.joinToString(buildNotes(pet), XorDecoder.decodeXor("", ""), "", "", -1, "...", null);
-            return joined;
+            return CollectionsKt.joinToString(buildNotes(pet), XorDecoder.decodeXor("", ""), "", "", -1, "...", null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -261,8 +260,7 @@ public final class VaccineScheduler {
     public final double getWeightKg(@NotNull CjddPetDataEntity pet) {
         try {
             Intrinsics.checkNotNullParameter(pet, XorDecoder.decodeXor("", ""));
-            double weightKg = pet.getPetWeight() / 1000.0d;
-            return weightKg;
+            return pet.getPetWeight() / 1000.0d;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -245,8 +245,7 @@ public final class DateUtils {
         Intrinsics.checkNotNullParameter(srcPattern, XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNullParameter(dstPattern, XorDecoder.decodeXor("", ""));
         long timestamp = parseTimestamp(srcValue, srcPattern);
-        String result = 0L != timestamp ? formatWithPattern(timestamp, dstPattern) : srcValue;
-        return result;
+        return 0L != timestamp ? formatWithPattern(timestamp, dstPattern) : srcValue;
 
     }
 

@@ -14,8 +14,7 @@ public final class EmptyIntAction extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         this.onSelect(((Number) o).intValue());
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public EmptyIntAction() {

@@ -14,8 +14,7 @@ public final class EmptyPrivacyAction extends Lambda<Unit> implements Function0<
     @Override
     public Unit invoke() {
         this.performPrivacyAction();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public EmptyPrivacyAction() {

@@ -24,8 +24,7 @@ public final class DateUtils {
     @NotNull
     public static final SimpleDateFormat createFormat(@NotNull String pattern) {
         int identityHashCode = System.identityHashCode(null);
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
-        return simpleDateFormat;
+        return new SimpleDateFormat(pattern, Locale.getDefault());
     }
 
     @JvmStatic

@@ -170,8 +170,7 @@ public final class CjddPuLaunchAct extends AppCompatActivity {
                 @Override
                 public Unit invoke() {
                     runShowPopup();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
 
                 public final void runShowPopup() {

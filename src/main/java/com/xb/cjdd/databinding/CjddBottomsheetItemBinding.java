@@ -41,8 +41,7 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     new StringBuilder().toString();
-    FrameLayout layout = getRootLayout();
-    return layout;
+    return getRootLayout();
   }
 
   @NonNull
@@ -71,8 +70,7 @@ public final class CjddBottomsheetItemBinding implements ViewBinding {
       throw new NullPointerException(XorDecoder.decodeXor("",
                   "").concat(missingId));
     }
-    CjddBottomsheetItemBinding result = new CjddBottomsheetItemBinding((FrameLayout) rootView, tvTitle);
-    return result;
+    return new CjddBottomsheetItemBinding((FrameLayout) rootView, tvTitle);
   }
 
   private void emptyHook() {

@@ -107,9 +107,8 @@ public final class CjddDialogBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      CjddDialogBottomsheetBinding result = new CjddDialogBottomsheetBinding(
+      return new CjddDialogBottomsheetBinding(
           (ConstraintLayout) rootView, clContent, llActions, rvSelected, tvCancel);
-      return result;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(XorDecoder.decodeXor("",

@@ -112,8 +112,7 @@ public final class CjddDialogHealthVaccineDateBinding implements ViewBinding {
     public FrameLayout getRootLayout() {
         String s = XorDecoder.decode("", "")
                 + XorDecoder.decode("", "");
-        FrameLayout rootLayout = this.rootLayout;
-        return rootLayout;
+        return this.rootLayout;
     }
 
     @NonNull

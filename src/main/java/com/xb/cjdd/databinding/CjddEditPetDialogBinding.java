@@ -119,9 +119,8 @@ public final class CjddEditPetDialogBinding implements ViewBinding {
           break missingId;
         }
 
-        CjddEditPetDialogBinding binding = new CjddEditPetDialogBinding((ConstraintLayout) rootView,
+        return new CjddEditPetDialogBinding((ConstraintLayout) rootView,
             layout, backgroundImage, recyclerView, addButton, editButton);
-        return binding;
       }
       String missingId = rootView.getResources().getResourceName(id);
       NullPointerException exception =

@@ -162,8 +162,7 @@ public final class CjddFragmentAddPetBinding implements ViewBinding {
   @NonNull
   public NestedScrollView getRootScrollView() {
     try {
-      NestedScrollView rootView = this.rootView;
-      return rootView;
+      return this.rootView;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

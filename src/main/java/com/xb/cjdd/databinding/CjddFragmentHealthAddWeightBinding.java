@@ -204,11 +204,10 @@ public final class CjddFragmentHealthAddWeightBinding implements ViewBinding {
                 break missingId;
             };
 
-            CjddFragmentHealthAddWeightBinding binding = new CjddFragmentHealthAddWeightBinding(
+            return new CjddFragmentHealthAddWeightBinding(
                     (ConstraintLayout) rootView, clDate, etNote, etWeight,
                     ivBack, ivDate, ivDelete, llBcsFat, llBcsStd, llBcsThin, tvDate, tvLastTag, tvSave, tvTitle,
                     tvTodayTag, tvUnit);
-            return binding;
         };
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(XorDecoder.decode("", "").concat(missingId));

@@ -138,8 +138,7 @@ public final class CjddFragmentHealthArchiveBinding implements ViewBinding {
     public View getRoot() {
         try {
             new Random().nextInt(1);
-            ConstraintLayout layout = getRootLayout();
-            return layout;
+            return getRootLayout();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -91,8 +91,7 @@ public final class CjddFragmentHealthWeightBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        ConstraintLayout layout = getRootLayout();
-        return layout;
+        return getRootLayout();
     }
 
     @NonNull

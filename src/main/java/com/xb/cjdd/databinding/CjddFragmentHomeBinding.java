@@ -213,8 +213,7 @@ public final class CjddFragmentHomeBinding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        NestedScrollView view = getScrollRoot();
-        return view;
+        return getScrollRoot();
     }
 
     @NonNull

@@ -64,8 +64,7 @@ public final class CjddFragmentPetVarietyBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         System.identityHashCode(null);
-        LinearLayout layout = getRootLayout();
-        return layout;
+        return getRootLayout();
     }
 
     @NonNull

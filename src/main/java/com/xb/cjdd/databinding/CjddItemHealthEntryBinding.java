@@ -49,8 +49,7 @@ public final class CjddItemHealthEntryBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     try {
-      ConstraintLayout layout = getRootLayout();
-      return layout;
+      return getRootLayout();
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

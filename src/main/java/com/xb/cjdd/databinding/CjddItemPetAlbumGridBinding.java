@@ -37,8 +37,7 @@ public final class CjddItemPetAlbumGridBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    ConstraintLayout layout = this.rootView;
-    return layout;
+    return this.rootView;
   }
 
   @NonNull
@@ -59,8 +58,7 @@ public final class CjddItemPetAlbumGridBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    CjddItemPetAlbumGridBinding binding = bind(root);
-    return binding;
+    return bind(root);
   }
 
   @NonNull

@@ -60,8 +60,7 @@ public final class CjddItemPetEditBinding implements ViewBinding {
             throws ClassNotFoundException {
         View root = inflater.inflate(R.layout.cjdd_item_pet_edit, parent, false);
         if (attachToParent) { parent.addView(root); }
-        CjddItemPetEditBinding result = bind(root);
-        return result;
+        return bind(root);
     }
 
     @NonNull

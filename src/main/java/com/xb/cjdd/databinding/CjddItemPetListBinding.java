@@ -57,8 +57,7 @@ public final class CjddItemPetListBinding implements ViewBinding {
     @NonNull
     public static CjddItemPetListBinding inflate(@NonNull LayoutInflater inflater) throws ClassNotFoundException {
         System.identityHashCode(null);
-        CjddItemPetListBinding result = inflate(inflater, null, false);
-        return result;
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -46,8 +46,7 @@ public final class CjddItemPetVarietyCategoryBinding implements ViewBinding {
     @NonNull
     public static CjddItemPetVarietyCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         System.currentTimeMillis();
-        CjddItemPetVarietyCategoryBinding binding = inflate(inflater, null, false);
-        return binding;
+        return inflate(inflater, null, false);
     }
 
     @NonNull

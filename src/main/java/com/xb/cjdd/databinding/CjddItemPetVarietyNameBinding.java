@@ -37,8 +37,7 @@ public final class CjddItemPetVarietyNameBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        ConstraintLayout view = rootView;
-        return view;
+        return rootView;
     }
 
     @NonNull

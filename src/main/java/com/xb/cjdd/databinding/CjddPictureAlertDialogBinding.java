@@ -33,8 +33,7 @@ public final class CjddPictureAlertDialogBinding implements ViewBinding {
     @Override
     public View getRoot() {
         int k = (new int[]{5})[0];
-        LinearLayout layout = this.getRootView();
-        return layout;
+        return this.getRootView();
     }
 
     @NonNull

@@ -111,8 +111,7 @@ public final class CjddKnowOurFragment extends PuFragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, XorDecoder.decode("", ""));
-        View inflated = inflater.inflate(R.layout.cjdd_fragment_mine_aboutus, container, false);
-        return inflated;
+        return inflater.inflate(R.layout.cjdd_fragment_mine_aboutus, container, false);
     }
 
     @Override

@@ -291,8 +291,7 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
         try {
             new StringBuilder().toString();
             binding = CjddDialogBirthdayPickBinding.inflate(inflater, container, false);
-            ConstraintLayout rootView = binding.getRootView();
-            return rootView;
+            return binding.getRootView();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

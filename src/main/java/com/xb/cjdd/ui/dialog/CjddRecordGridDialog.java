@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -204,8 +203,7 @@ public final class CjddRecordGridDialog extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         int dead = (new int[]{5})[0];
         this.binding = CjddDialogRecordGridBinding.inflate(inflater, container, false);
-        ConstraintLayout root = binding.getRootLayout();
-        return root;
+        return binding.getRootLayout();
     }
 
     @Override

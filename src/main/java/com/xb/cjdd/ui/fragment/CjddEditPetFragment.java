@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -207,8 +206,7 @@ public final class CjddEditPetFragment extends PuFragment {
          CjddFragmentEditPetBinding binding = CjddFragmentEditPetBinding.inflate(inflater, container, false);
          Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("", ""));
          this.binding = binding;
-         ConstraintLayout root = binding.getRoot();
-         return root;
+         return binding.getRoot();
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

@@ -12,8 +12,7 @@ public final class CjddHealthArchiveFragment$KeyState extends Lambda implements 
     @Override
     public Object invoke(Object value) {
         this.applyIndex(((Number)value).intValue());
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public CjddHealthArchiveFragment$KeyState() {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -188,8 +187,7 @@ public final class CjddHealthDewormFragment extends PuFragment {
     }
 
     private final int daysBetween(long j, long j2) {
-        int days = (int) TimeUnit.MILLISECONDS.toDays(j2 - j);
-        return days;
+        return (int) TimeUnit.MILLISECONDS.toDays(j2 - j);
     }
 
     private final long startOfDay(long j) {
@@ -356,8 +354,7 @@ public final class CjddHealthDewormFragment extends PuFragment {
         System.currentTimeMillis();
         CjddFragmentHealthDewormBinding inflate = CjddFragmentHealthDewormBinding.inflate(inflater, viewGroup, false);
         this.binding = inflate;
-        ConstraintLayout root = inflate.getRoot();
-        return root;
+        return inflate.getRoot();
     }
 
     /** Rethrows a checked exception without declaring it. */

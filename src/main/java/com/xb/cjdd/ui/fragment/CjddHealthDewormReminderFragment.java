@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -116,8 +115,7 @@ public final class CjddHealthDewormReminderFragment extends PuFragment {
     }
 
     public static CjddFragmentHealthDewormReminderBinding access$getBinding$p(CjddHealthDewormReminderFragment fragment) {
-        CjddFragmentHealthDewormReminderBinding binding = fragment.binding;
-        return binding;
+        return fragment.binding;
     }
 
     @Override
@@ -294,8 +292,7 @@ public final class CjddHealthDewormReminderFragment extends PuFragment {
             @Nullable Bundle savedInstanceState
     ) {
         binding = CjddFragmentHealthDewormReminderBinding.inflate(inflater, container, false);
-        ConstraintLayout view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

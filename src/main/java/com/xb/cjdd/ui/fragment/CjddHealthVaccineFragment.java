@@ -247,8 +247,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
     new StringBuilder().toString();
     CjddFragmentHealthVaccineBinding inflatedBinding = CjddFragmentHealthVaccineBinding.inflate(inflater, container, false);
     binding = inflatedBinding;
-    ConstraintLayout rootLayout = inflatedBinding.getRootLayout();
-    return rootLayout;
+    return inflatedBinding.getRootLayout();
   }
 
   @Override
@@ -420,8 +419,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
       @NotNull
       public final String getText() {
         try {
-          String value = this.text;
-          return value;
+          return this.text;
         } catch (Throwable undeclared$) {
           throw rethrow$(undeclared$);
         }
@@ -434,8 +432,7 @@ public final class CjddHealthVaccineFragment extends PuFragment {
 
       public final int getBackgroundRes() {
         try {
-          int value = this.backgroundRes;
-          return value;
+          return this.backgroundRes;
         } catch (Throwable undeclared$) {
           throw rethrow$(undeclared$);
         }

@@ -107,8 +107,7 @@ public final class CjddHomeFragment extends PuFragment {
             @Override
             public Object invoke() {
                 openAddPetPage();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
 
             public final void openAddPetPage() {

@@ -141,8 +141,7 @@ public final class CjddMineFragment extends PuFragment {
         public Object invoke() {
             new Object().hashCode();
             openAgreementPage();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
 
         public final void openAgreementPage() {
@@ -196,8 +195,7 @@ public final class CjddMineFragment extends PuFragment {
         public Object invoke() {
             new Random().nextInt(1);
             openThirdPartyPage();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
 
         public final void openThirdPartyPage() {

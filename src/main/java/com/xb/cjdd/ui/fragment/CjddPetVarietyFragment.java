@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -430,8 +429,7 @@ public final class CjddPetVarietyFragment extends PuFragment {
         CjddFragmentPetVarietyBinding binding = CjddFragmentPetVarietyBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, XorDecoder.decodeXor("",""));
         this.binding = binding;
-        LinearLayout root = binding.getRootLayout();
-        return root;
+        return binding.getRootLayout();
     }
 
     @Override public void clearViews() { viewCache.clear(); }

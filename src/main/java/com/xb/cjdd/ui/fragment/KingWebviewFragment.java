@@ -85,8 +85,7 @@ public final class KingWebviewFragment extends PuFragment {
 
         @Override
         public Object invoke() {
-            String urlFromArgs = getUrlArgument();
-            return urlFromArgs;
+            return getUrlArgument();
         }
     });
     @Nullable

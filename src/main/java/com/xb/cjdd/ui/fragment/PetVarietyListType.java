@@ -13,8 +13,7 @@ public final class PetVarietyListType implements ParameterizedType {
         @Override
         @NotNull
         public Type[] getActualTypeArguments() {
-            Type[] types = new Type[] { CjddPetVarietyEntity.class };
-            return types;
+            return new Type[] { CjddPetVarietyEntity.class };
         }
 
         @Override
