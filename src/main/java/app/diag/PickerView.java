@@ -111,12 +111,12 @@ AnimatedItemView.TextFormatter {
         Picker picker = this.picker;
         Intrinsics.checkNotNull(picker);
         TreeNode[] nodes = picker.getSelectedItems();
-        Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
+        Class.forName(XorDecoder.decodeXor("", ""));
         return nodes;
     }
 
     public final void setItems(@NotNull List<? extends TreeNode> ... items) {
-        Intrinsics.checkNotNullParameter(items, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(items, XorDecoder.decodeXor("", ""));
         this.setup(items.length > 1);
         Picker picker = this.picker;
         Intrinsics.checkNotNull(picker);
@@ -124,7 +124,7 @@ AnimatedItemView.TextFormatter {
     }
 
     public final void setLabels(@NotNull String ... labels) {
-        Intrinsics.checkNotNullParameter(labels, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(labels, XorDecoder.decodeXor("", ""));
         Picker picker = this.picker;
         Intrinsics.checkNotNull(picker);
         picker.selectByValues(Arrays.copyOf(labels, labels.length));
@@ -134,19 +134,19 @@ AnimatedItemView.TextFormatter {
     @Nullable
     public CharSequence format(@NotNull AnimatedItemView<?> view, int level, @Nullable CharSequence text) {
         try {
-            Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
-            Intrinsics.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
+            Class.forName(XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
             if (this.formatter != null) {
                 Formatter formatter = this.formatter;
                 Intrinsics.checkNotNull(formatter);
                 Object level2 = view.getTag();
                 if (level2 == null) {
                     throw new NullPointerException(
-                            (String)XorDecoder.decodeXor((String)"", (String)""));
+                            XorDecoder.decodeXor("", ""));
                 }
                 text = formatter.format(this, (Integer)level2, level, text);
             }
-            Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
+            Class.forName(XorDecoder.decodeXor("", ""));
             return text;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -165,7 +165,7 @@ AnimatedItemView.TextFormatter {
     @Override
     public void notifyListener() {
         try {
-            Class.forName((String)XorDecoder.decodeXor((String)"", (String)""));
+            Class.forName(XorDecoder.decodeXor("", ""));
             SelectionListener selectionListener = this.listener;
             int[] nArray = this.selection;
             TreeNode[] treeNodeArray = this.getNodes();
@@ -181,11 +181,11 @@ AnimatedItemView.TextFormatter {
 
     @Override
     public void onSelected(@NotNull AnimatedItemView<?> view, int value) {
-        Intrinsics.checkNotNullParameter(view, (String)XorDecoder.decodeXor((String)"", (String)""));
+        Intrinsics.checkNotNullParameter(view, XorDecoder.decodeXor("", ""));
         Object level = view.getTag();
         if (level == null) {
             throw new NullPointerException(
-                    (String)XorDecoder.decodeXor((String)"", (String)""));
+                    XorDecoder.decodeXor("", ""));
         }
         this.updateSelection((Integer)level, value);
         this.refreshPicker();
@@ -238,8 +238,8 @@ AnimatedItemView.TextFormatter {
         private final Context context;
 
         public Builder(@NotNull Context context, int count, @NotNull SelectionListener listener) {
-            Intrinsics.checkNotNullParameter(context, (String)XorDecoder.decodeXor((String)"", (String)""));
-            Intrinsics.checkNotNullParameter(listener, (String)XorDecoder.decodeXor((String)"", (String)""));
+            Intrinsics.checkNotNullParameter(context, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(listener, XorDecoder.decodeXor("", ""));
             this.context = context;
             this.count = count;
             this.listener = listener;

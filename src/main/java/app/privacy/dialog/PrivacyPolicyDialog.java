@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.dj.jdd.utils.SpanTexDjdctView;
 import com.xb.cjdd.R;
@@ -79,15 +77,15 @@ public final class PrivacyPolicyDialog extends Dialog {
                 return Unit.INSTANCE;
             }
         });
-        ((AppCompatTextView) findViewById(R.id.tv_agree)).setOnClickListener(view -> {
+        findViewById(R.id.tv_agree).setOnClickListener(view -> {
             agreeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });
-        ((AppCompatTextView) findViewById(R.id.tv_dis_agree)).setOnClickListener(view -> {
+        findViewById(R.id.tv_dis_agree).setOnClickListener(view -> {
             disagreeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });
-        ((AppCompatImageView) findViewById(R.id.iv_close)).setOnClickListener(view -> {
+        findViewById(R.id.iv_close).setOnClickListener(view -> {
             closeCallback.invoke();
             vPrivacyPolicyDialog.dismiss();
         });

@@ -1,7 +1,5 @@
 package com.xb.cjdd.ui.adapter;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.DraggableModule;
@@ -28,14 +26,14 @@ public final class CjddPetEditAdapter extends BaseQuickAdapter implements Dragga
     }
 
     public void bindPetEditItem(@NotNull BaseViewHolder holder, @NotNull CjddPetDataEntity item) {
-        ImageLoader.loadCircleDefault((ImageView)holder.getView(R.id.iv_pet_avatar), item.getHead(), 0, 2, (Object)null);
+        ImageLoader.loadCircleDefault(holder.getView(R.id.iv_pet_avatar), item.getHead(), 0, 2, (Object)null);
         BaseViewHolder boundHolder = holder.setText(R.id.tv_pet_name, item.getName());
         String sexValue;
         if (item.getPetSex() == 0) {
-            ((TextView)holder.getView(R.id.tv_pet_sex)).setBackgroundResource(R.drawable.cjdd_shape_woman_selected);
+            holder.getView(R.id.tv_pet_sex).setBackgroundResource(R.drawable.cjdd_shape_woman_selected);
             sexValue = XorDecoder.decodeXor("", "");
         } else {
-            ((TextView)holder.getView(R.id.tv_pet_sex)).setBackgroundResource(R.drawable.cjdd_shape_man_selected);
+            holder.getView(R.id.tv_pet_sex).setBackgroundResource(R.drawable.cjdd_shape_man_selected);
             sexValue = XorDecoder.decodeXor("", "");
         }
 

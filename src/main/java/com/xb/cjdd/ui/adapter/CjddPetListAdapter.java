@@ -31,8 +31,8 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
     }
 
     public void bindPetItem(@NotNull BaseViewHolder holder, @NotNull CjddPetDataEntity pet) {
-        ImageView ivPetAvatar = (ImageView)holder.getView(R.id.iv_pet_avatar);
-        ImageView ivPetSex = (ImageView)holder.getView(R.id.tv_pet_sex);
+        ImageView ivPetAvatar = holder.getView(R.id.iv_pet_avatar);
+        ImageView ivPetSex = holder.getView(R.id.tv_pet_sex);
         // An id of -100 marks the empty placeholder entry.
         if (pet.getPetId() == CjddEditPetDialog.ALL_PETS_ID) {
             ImageLoader.loadCircleDefault(ivPetAvatar, R.drawable.cjdd_icon_pet_empty, 0, 2, (Object)null);
@@ -51,7 +51,7 @@ public final class CjddPetListAdapter extends BaseQuickAdapter {
         }
 
         boolean isSelected = pet.getPetId() == selectedId;
-        ConstraintLayout clMain = (ConstraintLayout)holder.getView(R.id.cl_main);
+        ConstraintLayout clMain = holder.getView(R.id.cl_main);
         clMain.setSelected(isSelected);
         holder.getView(R.id.iv_check).setVisibility(isSelected ? View.VISIBLE : View.GONE);
         String label = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");

@@ -23,7 +23,7 @@ public final class CjddRecordGridAdapter extends BaseQuickAdapter<CjddBottomSele
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull CjddBottomSelectedEntity item) {
-        TextView tvTitle = (TextView)holder.getView(R.id.tv_title);
+        TextView tvTitle = holder.getView(R.id.tv_title);
         tvTitle.setText(item.getTitle());
         tvTitle.setSelected(holder.getLayoutPosition() == this.selectedPosition);
         new StringBuilder().toString();

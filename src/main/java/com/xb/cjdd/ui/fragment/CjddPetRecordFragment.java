@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -413,7 +412,7 @@ public final class CjddPetRecordFragment extends PuFragment {
             holder.setGone(
                     R.id.tv_delete,
                     selectedPositionOf(CjddPetRecordFragment.this) != holder.getAdapterPosition());
-            ImageLoader.loadAvatarDefault((ImageView) holder.getView(R.id.iv_avatar), pet == null ? null : pet.getHead(), 0, 2, null);
+            ImageLoader.loadAvatarDefault(holder.getView(R.id.iv_avatar), pet == null ? null : pet.getHead(), 0, 2, null);
             holder.setText(R.id.tv_pet_name, pet == null ? null : pet.getName());
             holder.setText(R.id.tv_record_name, typeLabelOf(CjddPetRecordFragment.this, record.getType()));
             String content1 = "";
