@@ -82,12 +82,12 @@ public final class CjddTakePhotoFragment extends PuFragment {
         new StringBuilder().toString();
     }
 
-    private static final void onEditPetClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+    private static final void onEditPetClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
         CjddEditPetDialog.Companion companion0 = CjddEditPetDialog.companion;
-        FragmentActivity fragmentActivity0 = cjddTakePhotoFragment0.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
-        CjddPetDataEntity currentPet = cjddTakePhotoFragment0.petData;
+        FragmentActivity fragmentActivity = cjddTakePhotoFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, XorDecoder.decodeXor("", ""));
+        CjddPetDataEntity currentPet = cjddTakePhotoFragment.petData;
         final class EditPetCallback extends Lambda implements Function1 {
             @Override  // kotlin.jvm.functions.Function1
             public Object invoke(Object p0) {
@@ -96,11 +96,11 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onResult(@NotNull CjddPetDataEntity cjddPetDataEntity0) {
+            public final void onResult(@NotNull CjddPetDataEntity cjddPetDataEntity) {
                 new Object().hashCode();
-                Intrinsics.checkNotNullParameter(cjddPetDataEntity0, XorDecoder.decodeXor("", ""));
-                CjddTakePhotoFragment.accessSetPetData(cjddTakePhotoFragment0, cjddPetDataEntity0);
-                CjddTakePhotoFragment.accessRefreshView(cjddTakePhotoFragment0);
+                Intrinsics.checkNotNullParameter(cjddPetDataEntity, XorDecoder.decodeXor("", ""));
+                CjddTakePhotoFragment.accessSetPetData(cjddTakePhotoFragment, cjddPetDataEntity);
+                CjddTakePhotoFragment.accessRefreshView(cjddTakePhotoFragment);
             }
 
             public EditPetCallback() {
@@ -127,94 +127,94 @@ public final class CjddTakePhotoFragment extends PuFragment {
 
             private void hold() {}
         }
-        companion0.show(fragmentActivity0, currentPet == null ? 0L : currentPet.getPetId(), CjddTakePhotoFragment$KeyState.INSTANCE, new EditPetCallback());
+        companion0.show(fragmentActivity, currentPet == null ? 0L : currentPet.getPetId(), CjddTakePhotoFragment$KeyState.INSTANCE, new EditPetCallback());
     }
 
-    public static final void accessOpenPicker(CjddTakePhotoFragment cjddTakePhotoFragment0, int i) {
-        cjddTakePhotoFragment0.openPicker(i);
+    public static final void accessOpenPicker(CjddTakePhotoFragment cjddTakePhotoFragment, int i) {
+        cjddTakePhotoFragment.openPicker(i);
     }
 
-    public static final void accessRefreshView(CjddTakePhotoFragment cjddTakePhotoFragment0) {
+    public static final void accessRefreshView(CjddTakePhotoFragment cjddTakePhotoFragment) {
         String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
-        cjddTakePhotoFragment0.refreshView();
+        cjddTakePhotoFragment.refreshView();
     }
 
-    public static final FragmentRouter accessGetRouter(CjddTakePhotoFragment cjddTakePhotoFragment0) {
-        return cjddTakePhotoFragment0.getPresenter();
+    public static final FragmentRouter accessGetRouter(CjddTakePhotoFragment cjddTakePhotoFragment) {
+        return cjddTakePhotoFragment.getPresenter();
     }
 
-    public static final void accessSetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0, CjddPetDataEntity petData) {
-        cjddTakePhotoFragment0.petData = petData;
+    public static final void accessSetPetData(CjddTakePhotoFragment cjddTakePhotoFragment, CjddPetDataEntity petData) {
+        cjddTakePhotoFragment.petData = petData;
         System.currentTimeMillis();
     }
 
-    public static final CjddPetDataEntity accessGetPetData(CjddTakePhotoFragment cjddTakePhotoFragment0) {
-        return cjddTakePhotoFragment0.petData;
+    public static final CjddPetDataEntity accessGetPetData(CjddTakePhotoFragment cjddTakePhotoFragment) {
+        return cjddTakePhotoFragment.petData;
     }
 
-    private static final void onTimeItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
+    private static final void onTimeItemClick(CjddTakePhotoFragment cjddTakePhotoFragment, BaseQuickAdapter baseQuickAdapter, View view0, int i) {
         try {
             System.currentTimeMillis();
-            Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-            Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+            Intrinsics.checkNotNullParameter(baseQuickAdapter, XorDecoder.decodeXor("", ""));
             Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
-            Object object0 = baseQuickAdapter0.getItem(i);
+            Object object0 = baseQuickAdapter.getItem(i);
             if (object0 == null) {
                 throw new NullPointerException(XorDecoder.decodeXor("", ""));
             }
-            cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
+            cjddTakePhotoFragment.showItemMenu(((CjddAlbumEntity)object0));
         }
-        catch(Throwable throwable0) {
-            throw rethrowUnchecked(throwable0);
+        catch(Throwable throwable) {
+            throw rethrowUnchecked(throwable);
         }
     }
 
-    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
+    private static final void onSettingsConfirm(CjddTakePhotoFragment cjddTakePhotoFragment, LoadingDialog loadingDialog0, View view0) {
         int[] arr_i = {5};
         int i = arr_i[0];
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
-        if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
+        if(!cjddTakePhotoFragment.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
 
-        PermissionHelper.openAppSettings(cjddTakePhotoFragment0.getContext());
+        PermissionHelper.openAppSettings(cjddTakePhotoFragment.getContext());
         int[] arr_i1 = {5};
         int i1 = arr_i1[0];
     }
 
-    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment0, LoadingDialog loadingDialog0, View view0) {
+    private static final void onPetDialogCancel(CjddTakePhotoFragment cjddTakePhotoFragment, LoadingDialog loadingDialog0, View view0) {
         new Object().hashCode();
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNullParameter(loadingDialog0, XorDecoder.decodeXor("", ""));
-        if(!cjddTakePhotoFragment0.requireActivity().isFinishing()) {
+        if(!cjddTakePhotoFragment.requireActivity().isFinishing()) {
             loadingDialog0.dismiss();
         }
 
         new Object().hashCode();
     }
 
-    private static final void onMoreButtonClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+    private static final void onMoreButtonClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
         System.identityHashCode(null);
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.showAddPhotoMenu();
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment.showAddPhotoMenu();
     }
 
-    private static final void onDataChanged(CjddTakePhotoFragment cjddTakePhotoFragment0, Object object0) {
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.refreshView();
+    private static final void onDataChanged(CjddTakePhotoFragment cjddTakePhotoFragment, Object object0) {
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment.refreshView();
         System.identityHashCode(null);
     }
 
-    private static final void onEmptyAddPhotoClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.showAddPhotoMenu();
+    private static final void onEmptyAddPhotoClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment.showAddPhotoMenu();
     }
 
-    private static final void onTimelineTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+    private static final void onTimelineTabClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
         new Random().nextInt(1);
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -222,21 +222,21 @@ public final class CjddTakePhotoFragment extends PuFragment {
         }
 
         cjddFragmentTakePhotoBinding0.tvGrid.setSelected(false);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
         cjddFragmentTakePhotoBinding2.tvTime.setSelected(true);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
         cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
@@ -245,14 +245,14 @@ public final class CjddTakePhotoFragment extends PuFragment {
         }
 
         cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
-        cjddTakePhotoFragment0.gridMode = false;
-        cjddTakePhotoFragment0.refreshView();
+        cjddTakePhotoFragment.gridMode = false;
+        cjddTakePhotoFragment.refreshView();
     }
 
-    private static final void onGridTabClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
+    private static final void onGridTabClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
         new Random().nextInt(1);
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment0.binding;
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = cjddTakePhotoFragment.binding;
         CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
         if(cjddFragmentTakePhotoBinding0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -260,21 +260,21 @@ public final class CjddTakePhotoFragment extends PuFragment {
         }
 
         cjddFragmentTakePhotoBinding0.tvGrid.setSelected(true);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding2 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding2 = null;
         }
 
         cjddFragmentTakePhotoBinding2.tvTime.setSelected(false);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding3 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
             cjddFragmentTakePhotoBinding3 = null;
         }
 
         cjddFragmentTakePhotoBinding3.tvGrid.setBackgroundResource(R.drawable.cjdd_shape_album_tab_selected);
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment0.binding;
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding4 = cjddTakePhotoFragment.binding;
         if(cjddFragmentTakePhotoBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
         }
@@ -283,8 +283,8 @@ public final class CjddTakePhotoFragment extends PuFragment {
         }
 
         cjddFragmentTakePhotoBinding1.tvTime.setBackgroundResource(R.drawable.cjdd_shape_album_tab_normal);
-        cjddTakePhotoFragment0.gridMode = true;
-        cjddTakePhotoFragment0.refreshView();
+        cjddTakePhotoFragment.gridMode = true;
+        cjddTakePhotoFragment.refreshView();
         new StringBuilder().toString();
     }
 
@@ -348,10 +348,10 @@ public final class CjddTakePhotoFragment extends PuFragment {
         new StringBuilder().toString();
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, XorDecoder.decodeXor("", ""));
-        PermissionTipsDialog permissionTipsDialog0 = new PermissionTipsDialog(activity);
-        permissionTipsDialog0.setTips(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
-        permissionTipsDialog0.show();
-        this.loadingDialog = permissionTipsDialog0;
+        PermissionTipsDialog permissionTipsDialog = new PermissionTipsDialog(activity);
+        permissionTipsDialog.setTips(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""));
+        permissionTipsDialog.show();
+        this.loadingDialog = permissionTipsDialog;
         requestPermissions(new String[]{XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")}, targetId);
         System.currentTimeMillis();
     }
@@ -381,13 +381,13 @@ public final class CjddTakePhotoFragment extends PuFragment {
         binding.recyclerTime.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerTime.setAdapter(timeAdapter);
 
-        CjddPetDataEntity cjddPetDataEntity0 = PetStore.INSTANCE.getCurrentPetData();
-        if(cjddPetDataEntity0 == null) {
+        CjddPetDataEntity cjddPetDataEntity = PetStore.INSTANCE.getCurrentPetData();
+        if(cjddPetDataEntity == null) {
             getPresenter().popBackStackSafely();
             return;
         }
 
-        this.petData = cjddPetDataEntity0;
+        this.petData = cjddPetDataEntity;
         refreshView();
         String unusedLabel = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "");
     }
@@ -405,14 +405,14 @@ public final class CjddTakePhotoFragment extends PuFragment {
 
             timeAdapter.setOnItemClickListener((adapter, view, position) -> onTimeItemClick(this, adapter, view, position));
         }
-        catch(Throwable throwable0) {
-            throw rethrowUnchecked(throwable0);
+        catch(Throwable throwable) {
+            throw rethrowUnchecked(throwable);
         }
     }
 
-    private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment0, View view0) {
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        cjddTakePhotoFragment0.getPresenter().popBackStackSafely();
+    private static final void onBackClick(CjddTakePhotoFragment cjddTakePhotoFragment, View view0) {
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        cjddTakePhotoFragment.getPresenter().popBackStackSafely();
         new Random().nextInt(1);
     }
 
@@ -423,11 +423,11 @@ public final class CjddTakePhotoFragment extends PuFragment {
 
     private final void refreshView() {
         System.identityHashCode(null);
-        CjddPetDataEntity cjddPetDataEntity0 = petData;
-        if(cjddPetDataEntity0 != null) {
-            AppCompatImageView appCompatImageView0 = binding.ivAvatar;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView0, XorDecoder.decodeXor("", ""));
-            ImageLoader.loadAvatarDefault(appCompatImageView0, petData == null ? null : petData.getHead(), 0, 2, null);
+        CjddPetDataEntity cjddPetDataEntity = petData;
+        if(cjddPetDataEntity != null) {
+            AppCompatImageView appCompatImageView = binding.ivAvatar;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, XorDecoder.decodeXor("", ""));
+            ImageLoader.loadAvatarDefault(appCompatImageView, petData == null ? null : petData.getHead(), 0, 2, null);
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = binding;
             CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding1 = null;
             if(cjddFragmentTakePhotoBinding0 == null) {
@@ -445,7 +445,7 @@ public final class CjddTakePhotoFragment extends PuFragment {
             }
 
             cjddFragmentTakePhotoBinding1.tvDate.setText(new StringBuilder().append(DateUtils2.daysBetween(System.currentTimeMillis(), (petData == null ? 0L : petData.getAthomeDate()))).append('天').toString());
-            List list0 = PetStore.INSTANCE.getAlbums(cjddPetDataEntity0.getPetId());
+            List list0 = PetStore.INSTANCE.getAlbums(cjddPetDataEntity.getPetId());
 
             if(list0 == null || list0.isEmpty()) {
                 binding.llEmpty.setVisibility(View.VISIBLE);
@@ -470,16 +470,16 @@ public final class CjddTakePhotoFragment extends PuFragment {
                     cjddFragmentTakePhotoBinding4 = null;
                 }
 
-                TextView textView0 = cjddFragmentTakePhotoBinding4.tvAddNum;
-                Collection collection0 = new ArrayList();
+                TextView textView = cjddFragmentTakePhotoBinding4.tvAddNum;
+                Collection collection = new ArrayList();
                 for(Object object0: list0) {
-                    CjddAlbumEntity albumEntity0 = (CjddAlbumEntity)object0;
-                    if(DateUtils2.INSTANCE.isSameMonth(albumEntity0.getImageDate())) {
-                        ((List)collection0).add(object0);
+                    CjddAlbumEntity albumEntity = (CjddAlbumEntity)object0;
+                    if(DateUtils2.INSTANCE.isSameMonth(albumEntity.getImageDate())) {
+                        ((List)collection).add(object0);
                     }
                 }
 
-                textView0.setText(String.valueOf(((List)collection0).size()));
+                textView.setText(String.valueOf(((List)collection).size()));
                 if(gridMode) {
                     CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding5 = binding;
                     if(cjddFragmentTakePhotoBinding5 == null) {
@@ -538,16 +538,16 @@ public final class CjddTakePhotoFragment extends PuFragment {
         new Random().nextInt(1);
     }
 
-    private static final void onGridItemClick(CjddTakePhotoFragment cjddTakePhotoFragment0, BaseQuickAdapter baseQuickAdapter0, View view0, int i) {
-        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment0, XorDecoder.decodeXor("", ""));
-        Intrinsics.checkNotNullParameter(baseQuickAdapter0, XorDecoder.decodeXor("", ""));
+    private static final void onGridItemClick(CjddTakePhotoFragment cjddTakePhotoFragment, BaseQuickAdapter baseQuickAdapter, View view0, int i) {
+        Intrinsics.checkNotNullParameter(cjddTakePhotoFragment, XorDecoder.decodeXor("", ""));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, XorDecoder.decodeXor("", ""));
         Intrinsics.checkNotNullParameter(view0, XorDecoder.decodeXor("", ""));
-        Object object0 = baseQuickAdapter0.getItem(i);
+        Object object0 = baseQuickAdapter.getItem(i);
         if(object0 == null) {
             throw new NullPointerException(XorDecoder.decodeXor("", ""));
         }
 
-        cjddTakePhotoFragment0.showItemMenu(((CjddAlbumEntity)object0));
+        cjddTakePhotoFragment.showItemMenu(((CjddAlbumEntity)object0));
     }
 
     @Override  // com.google.dj.jdd.utils.PuFragment
@@ -560,9 +560,9 @@ public final class CjddTakePhotoFragment extends PuFragment {
 
     @Override  // androidx.fragment.app.Fragment
     @Nullable
-    public View onCreateView(LayoutInflater layoutInflater0, ViewGroup viewGroup0, Bundle bundle0) {
-        Intrinsics.checkNotNullParameter(layoutInflater0, XorDecoder.decodeXor("", ""));
-        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = CjddFragmentTakePhotoBinding.inflate(layoutInflater0, viewGroup0, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, XorDecoder.decodeXor("", ""));
+        CjddFragmentTakePhotoBinding cjddFragmentTakePhotoBinding0 = CjddFragmentTakePhotoBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(cjddFragmentTakePhotoBinding0, XorDecoder.decodeXor("", ""));
         this.binding = cjddFragmentTakePhotoBinding0;
         return cjddFragmentTakePhotoBinding0.getRoot();
@@ -578,7 +578,7 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 loadingDialog.dismiss();
             }
         }
-        catch(Throwable throwable0) {
+        catch(Throwable throwable) {
             // runCatching: a failed dismiss is ignored
         }
 
@@ -644,8 +644,8 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 Intrinsics.checkNotNullParameter(CjddTakePhotoFragment.this, XorDecoder.decodeXor("", ""));
                 requestCode = n;
             }
-            catch(Throwable throwable0) {
-                throw rethrowUnchecked(throwable0);
+            catch(Throwable throwable) {
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -656,9 +656,9 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 new Object().hashCode();
                 Intrinsics.checkNotNullParameter(list, XorDecoder.decodeXor("", ""));
                 if(list.size() > 0) {
-                    LocalMedia localMedia0 = list.get(0);
-                    String s = localMedia0.getCompressPath();
-                    Map map0 = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
+                    LocalMedia localMedia = list.get(0);
+                    String s = localMedia.getCompressPath();
+                    Map map = MapsKt.mapOf(TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")), TuplesKt.to(XorDecoder.decodeXor("", ""), XorDecoder.decodeXor("", "")));
                     Intrinsics.checkNotNullExpressionValue(s, XorDecoder.decodeXor("", ""));
                     String extension = kotlin.text.StringsKt.substringAfterLast(s, '.', "").toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(extension, XorDecoder.decodeXor("", ""));
@@ -669,23 +669,23 @@ public final class CjddTakePhotoFragment extends PuFragment {
                         return;
                     }
 
-                    if(!map0.keySet().contains(extension)) {
+                    if(!map.keySet().contains(extension)) {
                         Toast.makeText(CjddTakePhotoFragment.this.requireContext(), XorDecoder.decodeXor("", ""), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
                     CjddSelectPhotoFinishDialog.Companion cjddSelectPhotoFinishDialog$Companion0 = CjddSelectPhotoFinishDialog.Companion;
-                    FragmentActivity fragmentActivity0 = CjddTakePhotoFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(fragmentActivity0, XorDecoder.decodeXor("", ""));
+                    FragmentActivity fragmentActivity = CjddTakePhotoFragment.this.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, XorDecoder.decodeXor("", ""));
                     CjddPetDataEntity currentPet = CjddTakePhotoFragment.accessGetPetData(CjddTakePhotoFragment.this);
                     long v = currentPet == null ? 0L : currentPet.getPetId();
-                    String s1 = localMedia0.getCompressPath();
+                    String s1 = localMedia.getCompressPath();
                     Intrinsics.checkNotNullExpressionValue(s1, XorDecoder.decodeXor("", ""));
-                    cjddSelectPhotoFinishDialog$Companion0.show(fragmentActivity0, v, s1, localMedia0.getDateAddedTime() * 1000, null, null);
+                    cjddSelectPhotoFinishDialog$Companion0.show(fragmentActivity, v, s1, localMedia.getDateAddedTime() * 1000, null, null);
                 }
             }
-            catch(Throwable throwable0) {
-                throw rethrowUnchecked(throwable0);
+            catch(Throwable throwable) {
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -720,10 +720,10 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
+            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity) {
                 new StringBuilder().toString();
-                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
-                CjddTakePhotoFragment.accessOpenPicker(CjddTakePhotoFragment.this, cjddBottomSelectedEntity0.getSelectedId());
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity, XorDecoder.decodeXor("", ""));
+                CjddTakePhotoFragment.accessOpenPicker(CjddTakePhotoFragment.this, cjddBottomSelectedEntity.getSelectedId());
                 int[] arr_i = {5};
                 int i = arr_i[0];
             }
@@ -779,10 +779,10 @@ public final class CjddTakePhotoFragment extends PuFragment {
                 return Unit.INSTANCE;
             }
 
-            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity0) {
-                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity0, XorDecoder.decodeXor("", ""));
+            public final void onResult(@NotNull CjddBottomSelectedEntity cjddBottomSelectedEntity) {
+                Intrinsics.checkNotNullParameter(cjddBottomSelectedEntity, XorDecoder.decodeXor("", ""));
 
-                int selectedId = cjddBottomSelectedEntity0.getSelectedId();
+                int selectedId = cjddBottomSelectedEntity.getSelectedId();
                 switch (selectedId) {
                     case 0:
                         FragmentRouter.navigateTo$default(
@@ -889,8 +889,8 @@ public final class CjddTakePhotoFragment extends PuFragment {
     @Nullable
     public View findCachedView(int id) {
         new StringBuilder().toString();
-        Map<Integer, View> map0 = viewCache;
-        View view0 = map0.get(id);
+        Map<Integer, View> map = viewCache;
+        View view0 = map.get(id);
         if (view0 != null) {
             return view0;
         }
@@ -902,7 +902,7 @@ public final class CjddTakePhotoFragment extends PuFragment {
 
         View foundView = fragmentView.findViewById(id);
         if (foundView != null) {
-            map0.put(id, foundView);
+            map.put(id, foundView);
             return foundView;
         }
 
@@ -922,8 +922,8 @@ public final class CjddTakePhotoFragment extends PuFragment {
         public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull CjddAlbumEntity cjddAlbumEntity0) {
             Intrinsics.checkNotNullParameter(baseViewHolder, XorDecoder.decodeXor("", ""));
             Intrinsics.checkNotNullParameter(cjddAlbumEntity0, XorDecoder.decodeXor("", ""));
-            ImageView imageView0 = (ImageView)baseViewHolder.getView(R.id.iv_img);
-            ImageLoader.loadWithTransformDefault(imageView0, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
+            ImageView imageView = (ImageView)baseViewHolder.getView(R.id.iv_img);
+            ImageLoader.loadWithTransformDefault(imageView, cjddAlbumEntity0.getImagePath(), 12, 0, 4, null);
         }
 
         private void arrayNoop() {
