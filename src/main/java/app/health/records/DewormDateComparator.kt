@@ -13,8 +13,7 @@ class DewormDateComparator : Comparator<CjddDewormRecord?> {
 
     override fun compare(leftRecord: CjddDewormRecord?, rightRecord: CjddDewormRecord?): Int {
         val text = XorDecoder.decodeXor("", "") + XorDecoder.decodeXor("", "")
-        val result = compareValues(rightRecord!!.dewormDate, leftRecord!!.dewormDate)
-        return result
+        return compareValues(rightRecord!!.dewormDate, leftRecord!!.dewormDate)
     }
 
     private fun noop() {

@@ -23,8 +23,7 @@ class DewormRecordIdMatcher(val targetRecord: CjddDewormRecord) : Lambda<Boolean
     fun matchesDewormRecord(candidateRecord: CjddDewormRecord): Boolean {
         val random = Random()
         val value = random.nextInt(1)
-        val matches = candidateRecord.id == targetRecord.id
-        return matches
+        return candidateRecord.id == targetRecord.id
     }
 
     private fun buildText() {

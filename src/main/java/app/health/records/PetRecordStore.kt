@@ -67,8 +67,7 @@ object PetRecordStore {
      * 获取指定宠物的疫苗记录
      */
     fun getVaccineRecordsForPet(petId: Long): List<CjddVaccineRecord> {
-        val allRecords = getVaccineRecords()
-        return allRecords
+        return getVaccineRecords()
             .filter { it.petId == petId }
             .sortedByDescending { it.vaccinatedDate }
     }
