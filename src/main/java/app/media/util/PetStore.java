@@ -1,5 +1,6 @@
 package app.media.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.dj.jdd.utils.PuBaseApplication;
@@ -58,7 +59,7 @@ public final class PetStore {
     }
 
     private final SharedPreferences prefs() {
-        SharedPreferences sharedPreferences = PuBaseApplication.companion.getApplication().getSharedPreferences(prefsName, 0);
+        SharedPreferences sharedPreferences = PuBaseApplication.companion.getApplication().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         new java.util.Random().nextInt(1);
         return sharedPreferences;
     }

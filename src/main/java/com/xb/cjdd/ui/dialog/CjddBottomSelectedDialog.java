@@ -151,7 +151,7 @@ public final class CjddBottomSelectedDialog extends DialogFragment {
             // The first entry is highlighted as the primary choice
             if (baseViewHolder.getAdapterPosition() == 0) {
                 textView.setBackgroundResource(R.drawable.cjdd_shape_photo_btn_primary);
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 return;
             }
             textView.setBackgroundResource(R.drawable.cjdd_shape_photo_btn_secondary);

@@ -144,7 +144,7 @@ public final class CjddTimePickDialog extends DialogFragment {
             Object decorationCompanion = DividerDecoration.companion;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, XorDecoder.decodeXor("", ""));
-            DividerDecoration decoration = new DividerDecoration(context).setColor(0);
+            DividerDecoration decoration = new DividerDecoration(context).setColor(Color.TRANSPARENT);
             Context builderContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(builderContext, XorDecoder.decodeXor("", ""));
             TimePickerView.OnTimeChangedListener listener = (timePicker, date) -> onTimeChanged(this, timePicker, date);
@@ -160,7 +160,7 @@ public final class CjddTimePickDialog extends DialogFragment {
                 if (layout != null) {
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.CENTER;
-                    layout.setBackgroundColor(0);
+                    layout.setBackgroundColor(Color.TRANSPARENT);
                     CjddDialogTimePickBinding binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));

@@ -1,5 +1,6 @@
 package com.xb.cjdd.ui.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -405,7 +406,7 @@ public final class CjddHealthArchiveFragment extends PuFragment {
             viewBinding = null;
         }
 
-        viewBinding.tvVaccineCount.setTextColor(-16777216);
+        viewBinding.tvVaccineCount.setTextColor(Color.BLACK);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));
@@ -420,7 +421,7 @@ public final class CjddHealthArchiveFragment extends PuFragment {
             viewBinding = null;
         }
 
-        viewBinding.tvNextDeworm.setTextColor(-16777216);
+        viewBinding.tvNextDeworm.setTextColor(Color.BLACK);
         if (nextDueDate != null) {
             viewBinding = this.binding;
             if (viewBinding == null) {
@@ -454,7 +455,7 @@ public final class CjddHealthArchiveFragment extends PuFragment {
             viewBinding = null;
         }
 
-        viewBinding.tvWeight.setTextColor(-16777216);
+        viewBinding.tvWeight.setTextColor(Color.BLACK);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorDecoder.decodeXor("", ""));

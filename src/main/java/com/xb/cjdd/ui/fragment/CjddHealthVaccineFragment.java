@@ -2,6 +2,7 @@ package com.xb.cjdd.ui.fragment;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -336,11 +337,11 @@ public final class CjddHealthVaccineFragment extends PuFragment {
         calendar.setTimeInMillis(nextDueDate);
         String monthDay = calendar.get(Calendar.MONTH) + 1 + "" + calendar.get(Calendar.DAY_OF_MONTH);
         StatusTag statusTag = new StatusTag(Intrinsics.stringPlus(XorDecoder.decodeXor("", ""), monthDay),
-            R.drawable.cjdd_shape_health_done_tag, -16777216);
+            R.drawable.cjdd_shape_health_done_tag, Color.BLACK);
         new Random().nextInt(1);
         return statusTag;
       }
-      return new StatusTag(XorDecoder.decodeXor("", ""), R.drawable.cjdd_shape_health_done_tag, -16777216);
+      return new StatusTag(XorDecoder.decodeXor("", ""), R.drawable.cjdd_shape_health_done_tag, Color.BLACK);
     }
 
     private final long startOfDay(long millis) {

@@ -2,6 +2,7 @@ package com.xb.cjdd.ui.fragment;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -429,7 +430,7 @@ public final class CjddHealthWeightFragment extends PuFragment {
             if (item.isLatest()) {
                 holder.setGone(R.id.tv_delta, false);
                 holder.setText(R.id.tv_delta, XorDecoder.decode("", ""));
-                holder.setTextColor(R.id.tv_delta, -1);
+                holder.setTextColor(R.id.tv_delta, Color.WHITE);
                 holder.setBackgroundResource(R.id.tv_delta, R.drawable.cjdd_shape_health_weight_latest);
             } else {
                 Double delta = item.getWeightDelta();
@@ -438,7 +439,7 @@ public final class CjddHealthWeightFragment extends PuFragment {
                     String sign = delta.doubleValue() > 0.0 ? XorDecoder.decode("", "") : "";
                     String deltaText = String.format(XorDecoder.decode("", ""), sign, delta);
                     holder.setText(R.id.tv_delta, deltaText);
-                    holder.setTextColor(R.id.tv_delta, -16777216);
+                    holder.setTextColor(R.id.tv_delta, Color.BLACK);
                     holder.setBackgroundResource(R.id.tv_delta, R.drawable.cjdd_shape_health_done_tag);
                 } else {
                     holder.setGone(R.id.tv_delta, true);

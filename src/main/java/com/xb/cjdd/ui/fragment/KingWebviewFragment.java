@@ -231,7 +231,7 @@ public final class KingWebviewFragment extends PuFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
-            setting.setCacheMode(-1);
+            setting.setCacheMode(WebSettings.LOAD_DEFAULT);
             ws.setupWebView(webView, new WebViewClient() {
                 private void probeRandom() {
                     new Random().nextInt(1);

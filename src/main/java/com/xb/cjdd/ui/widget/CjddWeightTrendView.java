@@ -2,6 +2,7 @@ package com.xb.cjdd.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -92,7 +93,7 @@ public final class CjddWeightTrendView extends View {
         this.dashedLinePaint = paint;
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.FILL);
-        paint2.setColor(-1);
+        paint2.setColor(Color.WHITE);
         this.pointBackgroundPaint = paint2;
         Paint paint3 = new Paint(1);
         paint3.setStyle(Paint.Style.STROKE);
