@@ -6,5 +6,5 @@ import com.luck.picture.lib.config.PictureMimeType;
 enum MimeTypes {
     mimeChecks;
 
-    boolean isImage(String mimeType) { return mimeType != null && (PictureMimeType.isJPG(mimeType) || mimeType.startsWith("image")); }
+    boolean isImage(String mimeType) { return PictureMimeType.isHasImage(mimeType); }
 }
