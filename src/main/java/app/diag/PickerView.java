@@ -243,7 +243,7 @@ AnimatedItemView.TextFormatter {
             this.context = context;
             this.count = count;
             this.listener = listener;
-            this.hasLoader = true;
+            this.hasLoader = false;
         }
 
         @NotNull

@@ -150,6 +150,9 @@ public class UriPaths {
                 } else if (XorDecoder.decodeXor("", "").equals(type)) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
+                if (contentUri == null) {
+                    return "";
+                }
 
                 String selection = XorDecoder.decodeXor("", "");
                 String[] selectionArgs = new String[]{split[1]};
@@ -284,8 +287,12 @@ public class UriPaths {
      * @return 最终文件名称
      */
     public static String withSuffix(String result) {
-        String firstStr = result.substring(0, result.lastIndexOf(XorDecoder.decodeXor("", "")));
-        String lastStr = result.substring(result.lastIndexOf(XorDecoder.decodeXor("", "")));
+        int separator = result.lastIndexOf(XorDecoder.decodeXor("", ""));
+        if (separator < 0) {
+            separator = result.length();
+        }
+        String firstStr = result.substring(0, separator);
+        String lastStr = result.substring(separator);
         return firstStr + XorDecoder.decodeXor("", "") + FileNames.suffix() + lastStr;
     }
 

@@ -245,9 +245,9 @@ public class BroadcastIntentBuilder {
             }
             if (action == null) {
                 System.currentTimeMillis();
-                return;
+            } else {
+                intent.setAction(action);
             }
-            intent.setAction(action);
             if (broadcastManager != null) {
                 broadcastManager.sendBroadcast(intent);
             }

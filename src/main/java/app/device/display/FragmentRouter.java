@@ -246,6 +246,8 @@ public final class FragmentRouter {
                     } else if (((popToTag.length() > 0) ? 1 : 0) != 0) {
                         router.popBackStackTo(popToTag, 1);
                         router.navigateTo(url, params, false);
+                    } else {
+                        router.navigateTo(url, params, false);
                     }
                 }
             }

@@ -118,8 +118,6 @@ public final class CascadePicker implements Picker {
                 checkableList.setAdapter(new ListSource<>(items_));
             }
 
-            checkableList.setCurrentItem(selection.selection()[i], false);
-
             if (items_ == null || items_.isEmpty()) {
                 selection.selection()[i] = -1;
             } else {
@@ -132,6 +130,7 @@ public final class CascadePicker implements Picker {
             if (selection.selection()[i] == -1) {
                 items_ = null;
             } else {
+                checkableList.setCurrentItem(selection.selection()[i], false);
                 items_ = items_.get(selection.selection()[i]).getChildren();
             }
         }

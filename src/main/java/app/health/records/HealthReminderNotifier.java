@@ -146,11 +146,11 @@ public final class HealthReminderNotifier {
                 }
             }
 
-            // Limit persisted identifiers to keep prefs small.
+            // Limit persisted identifiers to keep prefs small; the ones just posted are last and stay.
             Set<String> saved = posted;
             if (posted.size() > 200) {
                 saved = CollectionsKt.toSet(
-                        CollectionsKt.take(
+                        CollectionsKt.takeLast(
                                 CollectionsKt.toList(posted), 200));
             }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.codec.XorDecoder
+import app.media.util.DateUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.dj.jdd.utils.PuBaseApplication
 import com.google.gson.Gson
@@ -226,7 +227,8 @@ object PetRecordStore {
         }
 
         val hasAutoMergedToday = records.any { record ->
-            record.petId == petId && record.source == XorDecoder.decodeXor("", "")
+            record.petId == petId && record.source == XorDecoder.decodeXor("", "") &&
+                DateUtils2.INSTANCE.startOfDay(record.recordDate) == DateUtils2.INSTANCE.startOfDay(date)
         }
         if (hasAutoMergedToday) {
             return

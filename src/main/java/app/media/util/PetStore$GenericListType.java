@@ -2,9 +2,11 @@ package app.media.util;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
+
 import app.codec.XorDecoder;
 
-public final class PetStore$GenericListType extends TypeToken {
+public final class PetStore$GenericListType extends TypeToken<List<?>> {
     public PetStore$GenericListType() {
         new Object().hashCode();
     }

@@ -84,7 +84,7 @@ public final class CjddWebViewActivity extends AppCompatActivity {
         s.setDomStorageEnabled(true);
         s.setJavaScriptCanOpenWindowsAutomatically(true);
         s.setJavaScriptEnabled(true);
-        s.setMixedContentMode(0);
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ((WebView) findViewCached(R.id.contentView)).setWebChromeClient(new WebChromeClient());
         ((WebView) findViewCached(R.id.contentView)).setWebViewClient(new CjddWebViewActivity$UrlClient());
         ((WebView) findViewCached(R.id.contentView)).loadUrl(this.url);

@@ -242,6 +242,7 @@ public final class CjddWebFirstFragment extends PuFragment {
         Intrinsics.checkNotNullParameter(fragment, XorDecoder.decodeXor("", ""));
         if (NetworkChecker.instance.isNetworkAvailable()) {
             fragment.showLoading();
+            ((WVJBWebView) fragment.findCachedView(R.id.webview)).reload();
         } else {
             fragment.showToast(com.xb.cjdd.R.string.net_error_tryagain);
         }

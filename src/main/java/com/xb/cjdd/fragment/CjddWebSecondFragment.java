@@ -114,6 +114,7 @@ public final class CjddWebSecondFragment extends PuFragment {
     private static final void onRetryClick(CjddWebSecondFragment fragment, View it) {
         if (NetworkChecker.instance.isNetworkAvailable()) {
             fragment.showLoading();
+            ((WVJBWebView) fragment.findCachedView(R.id.webview)).reload();
         } else {
             fragment.showToast(R.string.net_error_tryagain);
         }

@@ -115,6 +115,17 @@ public class HealthRulesTest {
     }
 
     @Test
+    public void theProfileWeightIsSeededOncePerDay() {
+        PetRecordStore store = PetRecordStore.INSTANCE;
+        store.addWeightRecord(7, 5.0, day(2024, 1, 10));
+        store.addWeightRecord(7, 5.5, day(2024, 1, 10) + 3600000L);
+        assertEquals(1, store.getWeightRecords(7).size());
+        store.addWeightRecord(7, 6.0, day(2024, 2, 10));
+        assertEquals(6.0, store.getLatestWeightRecord(7).getWeightKg(), 0.0);
+        assertEquals(2, store.getWeightRecords(7).size());
+    }
+
+    @Test
     public void savingTheReminderWithItsRecordUpdateStopsWhereBothShareOneKey() {
         PetRecordStore store = PetRecordStore.INSTANCE;
         store.saveDewormRecord(new CjddDewormRecord(1, 5, "", "", day(2024, 1, 10), null, ""));

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +146,18 @@ public class HealthScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(filters.get(2), picked[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void recreatedDateAndFilterDialogsCloseInsteadOfLosingWhatTheyWereHandedIn() {
+        ActivityController<CjddMainActivity> shown = Robolectric.buildActivity(CjddMainActivity.class).setup();
+        CjddRecordTimeDialog.Companion.show(shown.get(), Arrays.asList(new CjddBottomSelectedEntity(0, "a")), 0,
+                entity -> Unit.INSTANCE);
+        CjddVaccineDateDialog.LAUNCHER.showDialog(shown.get(), "", 0L, false, 0L, 0L, null, null, day -> Unit.INSTANCE);
+        shown.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(shown.get().getSupportFragmentManager().findFragmentByTag(CjddRecordTimeDialog.class.getSimpleName()));
+        assertNull(shown.get().getSupportFragmentManager().findFragmentByTag(CjddVaccineDateDialog.class.getSimpleName()));
     }
 
     @Test

@@ -5,8 +5,13 @@ import static com.xb.cjdd.pets.PetStoreTest.pet;
 import static com.xb.cjdd.pets.PetStoreTest.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xb.cjdd.CjddMainActivity;
 import com.xb.cjdd.R;
+import com.xb.cjdd.entity.CjddBottomSelectedEntity;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
 import com.xb.cjdd.ui.dialog.CjddRecordGridDialog;
@@ -32,11 +38,13 @@ import com.xb.cjdd.ui.fragment.CjddPetAccompanyFragment;
 import com.xb.cjdd.ui.fragment.CjddPetRecordFragment;
 import com.xb.cjdd.ui.fragment.CjddRecordDetailsDialog;
 import com.xb.cjdd.ui.fragment.CjddViewPhotoFragment;
+import com.xb.cjdd.ui.widget.CjddRoundImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -160,6 +168,40 @@ public class PetScreensTest {
         assertTrue(form.requireView().findViewById(R.id.tv_status_no).isSelected());
         assertEquals(View.VISIBLE, form.requireView().findViewById(R.id.iv_delete).getVisibility());
         // Delete (removePetData) reads the selected pet under the same hidden key as the stored list and stops there.
+
+        // A weight that is no number is refused like an empty one, and the stored weight stays.
+        ((TextView) form.requireView().findViewById(R.id.tv_athome_day)).setText("home");
+        ((TextView) form.requireView().findViewById(R.id.tv_date_of_birth)).setText("born");
+        ((EditText) form.requireView().findViewById(R.id.edit_weight)).setText(".");
+        click(form, R.id.tv_add_pet);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(5000.0, store.getPetDataList().get(0).getPetWeight(), 0.0);
+    }
+
+    @Test
+    public void aRecreatedRecordDetailShowsItsRecordAgainAndARecreatedFilterGridCloses() {
+        ActivityController<CjddMainActivity> shown = Robolectric.buildActivity(CjddMainActivity.class).setup();
+        CjddRecordDetailsDialog.Companion.show(record(11, 4, 1, 3000, "Bath"), shown.get());
+        CjddRecordGridDialog.Companion.show(shown.get(), Arrays.asList(new CjddBottomSelectedEntity(0, "Bath")), 0, null);
+        shown.recreate();
+        ShadowLooper.idleMainLooper();
+        FragmentManager fragments = shown.get().getSupportFragmentManager();
+        assertNull(fragments.findFragmentByTag("CjddRecordGridDialog"));
+        Fragment detail = fragments.findFragmentByTag("CjddRecordDetailsDialog");
+        assertEquals("Bath", ((TextView) detail.requireView().findViewById(R.id.tv_content)).getText().toString().trim());
+    }
+
+    @Test
+    public void roundImageClipsToACornerRadiusSetAfterLayout() {
+        CjddRoundImageView image = new CjddRoundImageView(activity);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        image.layout(0, 0, 100, 100);
+        Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(drawn));
+        assertEquals(Color.TRANSPARENT, drawn.getPixel(0, 0));
+        image.setCornerRadiusDp(0f);
+        image.draw(new Canvas(drawn));
+        assertEquals(Color.RED, drawn.getPixel(0, 0));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -123,6 +124,8 @@ public class WebPagesTest {
         Intent intent = new Intent(activity, CjddWebViewActivity.class).putExtra("", url);
         CjddWebViewActivity web = Robolectric.buildActivity(CjddWebViewActivity.class, intent).setup().get();
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.contentView)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((WebView) web.findViewById(R.id.contentView)).getSettings().getMixedContentMode());
         web.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse(web.isFinishing());
         web.findViewById(R.id.iv_back).performClick();

@@ -137,7 +137,7 @@ public final class TimePickerView extends LoadTarget implements AnimatedItemView
         private final OnTimeChangedListener listener;
         @Nullable
         private Loader loader;
-        private boolean hasLoader = true;
+        private boolean hasLoader;
         @Nullable
         private ItemProvider styler;
         private long startMillis = 0L;

@@ -223,6 +223,10 @@ public final class CjddBirthdayPickDialog extends DialogFragment {
         // 底部弹窗样式
         int style = DialogFragment.STYLE_NORMAL;
         setStyle(style, R.style.BottomFullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
         int i = (new int[]{5})[0];
     }
 

@@ -86,6 +86,10 @@ public final class CjddBottomSelectedDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (bundle != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

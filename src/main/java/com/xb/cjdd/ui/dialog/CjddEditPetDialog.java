@@ -56,6 +56,10 @@ public final class CjddEditPetDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (bundle != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NotNull

@@ -35,6 +35,10 @@ public final class CjddInputDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (bundle != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

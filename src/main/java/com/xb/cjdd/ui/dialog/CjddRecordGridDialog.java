@@ -173,6 +173,10 @@ public final class CjddRecordGridDialog extends DialogFragment {
         System.currentTimeMillis();
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -50,6 +50,10 @@ public final class CjddRecordTimeDialog extends DialogFragment {
         try {
             super.onCreate(savedInstanceState);
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
+            // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+            if (savedInstanceState != null) {
+                dismissAllowingStateLoss();
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -68,6 +68,10 @@ public final class CjddTimePickDialog extends DialogFragment {
         s = s + XorDecoder.decodeXor("", "");
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomFullScreenDialogStyle);
+        // Recreated by the system: what the caller handed in is gone, so the dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class CjddAddPetFragment extends PuFragment {
             && !binding.nameInput.getText().toString().isEmpty()
             && !binding.varietyText.getText().toString().isEmpty()
             && (binding.statusNoText.isSelected() || (binding.statusText.isSelected() && binding.statusDayText.getText().length() > 0))
-            && !binding.weightInput.getText().toString().isEmpty()
+            && StringsKt.toDoubleOrNull(binding.weightInput.getText().toString()) != null
             && binding.athomeDayText.getText().length() > 0
             && binding.birthDateText.getText().length() > 0
             && !binding.introductionInput.getText().toString().isEmpty()) {

@@ -38,6 +38,8 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     private CjddRecordDetailDialogBinding binding;
     private CjddPetRecordEntity record;
+    // The record is kept in the arguments too, so a dialog the system recreates shows it again.
+    private static final String RECORD_KEY = "record";
     @NotNull
     public Map<Integer, View> findViewCache = new LinkedHashMap<>();
 
@@ -95,6 +97,9 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        if (getArguments() != null) {
+            this.record = (CjddPetRecordEntity) getArguments().getSerializable(RECORD_KEY);
+        }
     }
 
     @Override
@@ -286,6 +291,9 @@ public final class CjddRecordDetailsDialog extends DialogFragment {
             Intrinsics.checkNotNullParameter(fragmentActivity, XorDecoder.decodeXor("", ""));
             CjddRecordDetailsDialog cjddRecordDetailsDialog = new CjddRecordDetailsDialog();
             cjddRecordDetailsDialog.record = cjddPetRecordEntity;
+            Bundle args = new Bundle();
+            args.putSerializable(RECORD_KEY, cjddPetRecordEntity);
+            cjddRecordDetailsDialog.setArguments(args);
             fragmentActivity.getSupportFragmentManager().beginTransaction().add(cjddRecordDetailsDialog, CjddRecordDetailsDialog.class.getSimpleName()).commitNowAllowingStateLoss();
         }
 

@@ -33,6 +33,7 @@ public final class CjddRoundImageView extends AppCompatImageView {
 
    public final void setCornerRadiusDp(float dp) {
       this.cornerRadius = dp * this.getResources().getDisplayMetrics().density;
+      this.clipPath.reset();
       this.invalidateOutline();
       this.invalidate();
    }
