@@ -43,6 +43,7 @@ public class ChevronView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         path.moveTo(strokeWidth, strokeWidth / 2);
         path.lineTo(halfWidth, height - strokeWidth / 2);
         path.lineTo(width - strokeWidth, strokeWidth / 2);

@@ -56,6 +56,7 @@ public class StatusIconView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        path.reset();
         if (state == STATE_CROSS) {
             paint.setAntiAlias(true);
             paint.setColor(0xEEDCDCDC);

@@ -27,6 +27,7 @@ import com.xb.cjdd.R;
 import com.xb.cjdd.entity.CjddBottomSelectedEntity;
 import com.xb.cjdd.entity.CjddPetDataEntity;
 import com.xb.cjdd.ui.dialog.CjddEditPetDialog;
+import com.xb.cjdd.ui.dialog.CjddInputDialog;
 import com.xb.cjdd.ui.dialog.CjddRecordGridDialog;
 import com.xb.cjdd.ui.dialog.CjddSelectPhotoFinishDialog;
 import com.xb.cjdd.ui.fragment.CjddAddPetFragment;
@@ -54,6 +55,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.media.util.PetStore;
+import kotlin.Unit;
 
 /** The pet screens opened in the running CjddMainActivity and used as a user would. */
 // Real text measuring, so that rows take their true height.
@@ -179,14 +181,16 @@ public class PetScreensTest {
     }
 
     @Test
-    public void aRecreatedRecordDetailShowsItsRecordAgainAndARecreatedFilterGridCloses() {
+    public void aRecreatedRecordDetailShowsItsRecordAgainAndRecreatedFilterGridAndInputDialogsClose() {
         ActivityController<CjddMainActivity> shown = Robolectric.buildActivity(CjddMainActivity.class).setup();
         CjddRecordDetailsDialog.Companion.show(record(11, 4, 1, 3000, "Bath"), shown.get());
         CjddRecordGridDialog.Companion.show(shown.get(), Arrays.asList(new CjddBottomSelectedEntity(0, "Bath")), 0, null);
+        CjddInputDialog.show(shown.get(), "Task", text -> Unit.INSTANCE);
         shown.recreate();
         ShadowLooper.idleMainLooper();
         FragmentManager fragments = shown.get().getSupportFragmentManager();
         assertNull(fragments.findFragmentByTag("CjddRecordGridDialog"));
+        assertNull(fragments.findFragmentByTag("CjddInputDialog"));
         Fragment detail = fragments.findFragmentByTag("CjddRecordDetailsDialog");
         assertEquals("Bath", ((TextView) detail.requireView().findViewById(R.id.tv_content)).getText().toString().trim());
     }

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.permission.dialog.PermissionTipsDialog;
+import app.picker.common.widget.ChevronView;
+import app.picker.common.widget.StatusIconView;
 import app.picker.lib.lib.dialog.LoadingDialog;
 
 /** Picking a photo from the add-pet avatar and the album, in the running CjddMainActivity. */
@@ -203,5 +207,24 @@ public class PhotoPickTest {
         assertFalse(settings.isShowing());
         // The settings action is hidden (""): no activity answers it, so none is opened.
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The picker's chevron and status icons draw the same shape each time they are redrawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickerIconsDrawTheSameShapeOnEachRedraw() {
+        ChevronView chevron = new ChevronView(activity, 60);
+        chevron.onDraw(new Canvas(Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888)));
+        int points = chevron.path.approximate(0.5f).length;
+        chevron.onDraw(new Canvas(Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888)));
+        assertEquals(points, chevron.path.approximate(0.5f).length);
+
+        // The cross's arrow head, left in the path after a draw, must not be stroked again by the next one.
+        StatusIconView cross = new StatusIconView(activity, StatusIconView.STATE_CROSS, 100);
+        Bitmap first = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        Bitmap second = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        cross.onDraw(new Canvas(first));
+        cross.onDraw(new Canvas(second));
+        assertTrue(first.sameAs(second));
     }
 }
